@@ -1,0 +1,7 @@
+package com.appbrain.messages;
+
+/**
+ * Shared by EventBatch and its builder; declares no methods itself.
+ */
+public interface EventBatchOrBuilder extends com.appbrain.f.C {
+}

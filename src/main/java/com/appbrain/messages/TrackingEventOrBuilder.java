@@ -1,0 +1,7 @@
+package com.appbrain.messages;
+
+/**
+ * Shared by TrackingEvent and its builder; declares no methods itself.
+ */
+public interface TrackingEventOrBuilder extends com.appbrain.f.C {
+}

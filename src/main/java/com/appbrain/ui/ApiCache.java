@@ -1,0 +1,66 @@
+package com.appbrain.ui;
+
+import com.appbrain.api.ApiClient;
+import com.appbrain.model.ApiResponse;
+import com.appbrain.model.BaRequest;
+import com.appbrain.model.BaResponse;
+import com.appbrain.messages.EventBatch;
+import com.appbrain.messages.TrackingEvent;
+import com.appbrain.net.RequestException;
+import com.appbrain.proto.ProtoMessage;
+import com.appbrain.proto.ProtoParser;
+import com.appbrain.protocol.Request;
+
+/**
+ * This is a process-wide client. Each call sends one protobuf message under a short type tag
+ * ("ai", "ba", "ev") and parses the reply.
+ */
+public final class ApiCache extends ApiClient {
+  private static ApiCache instance;
+  private final RequestHandler cache = new DefaultRequestHandler();
+
+  private ApiCache() {
+    super(ExpiringCache.API_ENDPOINT);
+  }
+
+  /**
+   * Synchronized so that concurrent first calls create only one instance.
+   */
+  public static synchronized ApiCache getInstance() {
+    if (instance == null) {
+      instance = new ApiCache();
+    }
+    return instance;
+  }
+
+  /**
+   * Returns null when sendRequest yields no bytes, so every public getter can return null too.
+   */
+  private Object fetch(ProtoMessage request, String type, ProtoParser parser) throws RequestException {
+    byte[] bytes = sendRequest(request, type);
+    if (bytes == null) {
+      return null;
+    }
+    return parser.parse(bytes);
+  }
+
+  /**
+   * All requests are built by the handler held in cache.
+   */
+  @Override
+  protected final Request.Builder buildRequest(ProtoMessage request, String type) {
+    return cache.createRequest(request, type);
+  }
+
+  public final ApiResponse getAiData(EventBatch eventBatch) throws RequestException {
+    return (ApiResponse) fetch(eventBatch, "ai", ApiResponse.parser());
+  }
+
+  public final BaResponse getBaData(BaRequest baRequest) throws RequestException {
+    return (BaResponse) fetch(baRequest, "ba", BaResponse.parser());
+  }
+
+  public final ApiResponse getEvent(TrackingEvent trackingevent) throws RequestException {
+    return (ApiResponse) fetch(trackingevent, "ev", ApiResponse.parser());
+  }
+}

@@ -1,0 +1,20 @@
+package com.appbrain.ui;
+
+import com.appbrain.model.EventType;
+
+/**
+ * An EventListenerBase that forwards events to an AppEventSender.
+ */
+final class ForwardingEventListener extends EventListenerBase {
+  final AppEventSender handler;
+
+  ForwardingEventListener(AppEventSender handler) {
+    this.handler = handler;
+  }
+
+  @Override
+  final void onEvent(String pkg, EventType type, String adId, String htmlId, boolean finished) {
+    // Forwards all five arguments, including finished, to the sender unchanged.
+    handler.createEvent(pkg, type, adId, htmlId, finished);
+  }
+}

@@ -1,0 +1,19 @@
+package com.appbrain.ui;
+
+import com.appbrain.util.Config;
+
+final class SaveStateRunnable implements Runnable {
+  final SessionTimer owner;
+
+  SaveStateRunnable(SessionTimer owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    AppSettings settings = AppSettings.InstanceHolder.INSTANCE;
+    // Stores the owner's totalTime as it is when this runs, under "sest_totta".
+    Config.apply(Config.getInstance().getPrefs().edit()
+        .putLong("sest_totta", owner.totalTime));
+  }
+}

@@ -1,0 +1,26 @@
+package com.appbrain.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.appbrain.animation.SlideAnimator;
+
+final class VisibilityToggleClickListener implements View.OnClickListener {
+    final TextView v;
+    final SlideAnimator slider;
+
+    VisibilityToggleClickListener(TextView textView, SlideAnimator animator) {
+        this.v = textView;
+        this.slider = animator;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 8 is View.GONE; INVISIBLE counts as shown, so a click hides it.
+        if (this.v.getVisibility() == 8) {
+            this.slider.show(this.v);
+        } else {
+            this.slider.hide(this.v);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.appbrain.util;
+
+/**
+ * Single result callback. The type of the result is set by whoever calls it.
+ */
+public interface ResultListener {
+    void onResult(Object o);
+}

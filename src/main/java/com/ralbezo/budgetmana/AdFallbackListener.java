@@ -1,0 +1,32 @@
+package com.ralbezo.budgetmana;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+class AdFallbackListener implements AdListener {
+    final Main15BannerAdListener parent;
+
+    AdFallbackListener(Main15BannerAdListener main15BannerAdListener) {
+        this.parent = main15BannerAdListener;
+    }
+
+    public void onError(Ad ad, AdError adError) {
+        this.parent.parent.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+    }
+
+    public void onAdLoaded(Ad ad) {
+        this.parent.parent.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+    }
+
+    public void onAdClicked(Ad ad) {
+    }
+
+    public void onLoggingImpression(Ad ad) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralbezo.budgetmana;
+
+class AloneAdCloseListener extends com.google.android.gms.ads.a_2 {
+    final Alone owner;
+
+    AloneAdCloseListener(Alone this$0) {
+        super();
+        this.owner = this$0;
+    }
+
+    public void d() {
+        // Each d callback asks Alone to show its interstitial again.
+        this.owner.showInterstitialAd();
+    }
+}

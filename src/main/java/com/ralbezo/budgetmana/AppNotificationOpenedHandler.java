@@ -1,0 +1,51 @@
+package com.ralbezo.budgetmana;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
+
+public class AppNotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
+    @Override
+    public void notificationOpened(OSNotificationOpenResult result) {
+        OSNotificationAction.ActionType actionType = result.b.a;
+        JSONObject data = result.a.d.f;
+
+
+        if (data != null) {
+            String activityToBeOpened = data.optString("activityToBeOpened", null);
+            if (activityToBeOpened != null && activityToBeOpened.equals("AnotherActivity")) {
+                Intent intent = new Intent(ContextApplication.getAppContext(), Main4Activity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                ContextApplication.getAppContext().startActivity(intent);
+
+            } else if (activityToBeOpened != null) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(activityToBeOpened));
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                ContextApplication.getAppContext().startActivity(intent);
+            }
+
+        }
+
+        if (actionType == OSNotificationAction.ActionType.ActionTaken) {
+            Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+
+            if (result.b.b.equals("ActionOne"))
+                Toast.makeText(ContextApplication.getAppContext(),
+                        "ActionOne Button was pressed", Toast.LENGTH_LONG).show();
+            else if (result.b.b.equals("ActionTwo"))
+                Toast.makeText(ContextApplication.getAppContext(),
+                        "ActionTwo Button was pressed", Toast.LENGTH_LONG).show();
+        }
+
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.ralbezo.budgetmana;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+class BannerFallbackAdListener2 implements AdListener {
+	final Main5BannerFallbackListener listener;
+
+	BannerFallbackAdListener2(Main5BannerFallbackListener main5bannerfallbacklistener) {
+		super();
+		listener = main5bannerfallbacklistener;
+	}
+
+	public void onAdClicked(com.facebook.ads.Ad ad) {
+	}
+
+	public void onAdLoaded(com.facebook.ads.Ad ad) {
+		listener.parent.activity.adLayout.setVisibility(0);
+		AdView adview = (AdView)listener.parent.activity.findViewById(R.id.adView);
+		com.google.android.gms.ads.AdRequest adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).build();
+		adview.loadAd(adRequest);
+	}
+
+	public void onError(com.facebook.ads.Ad ad, AdError ader) {
+		listener.parent.activity.adLayout.setVisibility(0);
+		AdView adview = (AdView)listener.parent.activity.findViewById(R.id.adView);
+		com.google.android.gms.ads.AdRequest adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).build();
+		adview.loadAd(adRequest);
+	}
+
+	public void onLoggingImpression(com.facebook.ads.Ad ad) {
+	}
+}

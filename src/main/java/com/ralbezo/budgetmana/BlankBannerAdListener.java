@@ -1,0 +1,30 @@
+package com.ralbezo.budgetmana;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+class BlankBannerAdListener implements AdListener {
+    final LoginBannerAdListener owner;
+
+    BlankBannerAdListener (LoginBannerAdListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

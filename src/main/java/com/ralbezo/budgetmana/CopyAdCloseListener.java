@@ -1,0 +1,17 @@
+package com.ralbezo.budgetmana;
+
+/**
+ * Passes the callback d on to Copy, which then shows its interstitial.
+ */
+class CopyAdCloseListener extends com.google.android.gms.ads.a_2 {
+    final Copy copy;
+
+    CopyAdCloseListener(Copy copy) {
+        this.copy = copy;
+    }
+
+    @Override
+    public void d() {
+        copy.showInterstitial();
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralbezo.budgetmana;
+
+class EmptyHolder {
+}

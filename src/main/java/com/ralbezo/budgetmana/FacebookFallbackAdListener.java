@@ -1,0 +1,51 @@
+package com.ralbezo.budgetmana;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Both outcomes of the Facebook banner do the same thing. They reveal the content layout and load
+ * the Google banner, so the screen appears whether or not the Facebook ad arrives.
+ */
+class FacebookFallbackAdListener implements AdListener {
+    final Main9BannerAdListener2 host;
+
+    FacebookFallbackAdListener(Main9BannerAdListener2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
+        AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .a(); //create an add request object
+        adView.a(adRequest);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
+        AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .a(); //create an add request object
+        adView.a(adRequest);
+    }
+
+    /**
+     * Clicks and impressions need no handling here.
+     */
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralbezo.budgetmana;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * AdMob listener for HowUse. Each call to d asks HowUse to show its interstitial.
+ */
+class HowUseAdClosedListener extends AdListener {
+    final HowUse howUse;
+
+    HowUseAdClosedListener(HowUse howUse) {
+        this.howUse = howUse;
+    }
+
+    @Override
+    public void d() {
+        this.howUse.showInterstitial();
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralbezo.budgetmana;
+
+class InviteErrorListener implements b.a.b.s.a_2 {
+    final InviteFragment fragment;
+
+    InviteErrorListener(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * API request did not finish successfully
+     *
+     * @param error The returned error
+     */
+    @Override
+    public void a(b.a.b.x error) {
+        // Dismissed first on every error, so the loading dialog never stays over the error dialog.
+        this.fragment.progressDialog.dismiss();
+        // Outside debug mode users see a generic message. Debug mode shows the raw error text
+        // instead.
+        if (!ApiEndpoints.debugMode) {
+            DialogHelper.showGenericErrorDialog(this.fragment, this.fragment.getResources().getString(R.string.ok), new InviteErrorAlertListener(this));
+        } else {
+            DialogHelper.showDialog(this.fragment,
+                    "Got Error",
+                    error.toString(),
+                    true,
+                    false,
+                    "",
+                    "ok",
+                    null
+            );
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralbezo.budgetmana;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+class InviteFinishAlertListener implements SweetAlertDialog.OnSweetClickListener {
+    final InviteErrorListener owner;
+
+    InviteFinishAlertListener(InviteErrorListener inviteErrorListener) {
+        this.owner = inviteErrorListener;
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog dialog) {
+        this.owner.owner.finish();
+    }
+}

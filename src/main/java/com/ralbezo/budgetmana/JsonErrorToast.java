@@ -1,0 +1,19 @@
+package com.ralbezo.budgetmana;
+
+import android.widget.Toast;
+
+import org.json.JSONException;
+
+class JsonErrorToast implements Runnable {
+    final SplashActivity.LoadTask owner;
+    final JSONException exception;
+
+    JsonErrorToast(SplashActivity.LoadTask task, JSONException e) {
+        this.owner = task;
+        this.exception = e;
+    }
+
+    public void run() {
+        Toast.makeText(this.owner.splashActivity.getApplicationContext(), "Json parsing error: " + this.exception.getMessage(), 1).show();
+    }
+}

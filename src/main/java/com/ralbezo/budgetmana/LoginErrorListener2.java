@@ -1,0 +1,18 @@
+package com.ralbezo.budgetmana;
+
+import android.widget.Toast;
+
+class LoginErrorListener2 implements b.a.b.s.a_2 {
+    final LoginActivity1 activity;
+
+    LoginErrorListener2(LoginActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b.a.b.x error) {
+        Toast.makeText(activity.getApplicationContext(),
+                activity.getText(R.string.error_data_loading), Toast.LENGTH_LONG).show();
+        activity.dismissProgress();
+    }
+}

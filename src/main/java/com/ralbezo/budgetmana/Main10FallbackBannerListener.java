@@ -1,0 +1,38 @@
+package com.ralbezo.budgetmana;
+
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * End of the Main10 chain after the first banner failed. Load and error both reveal the next
+ * button and run the adView step, so the flow never stalls here.
+ */
+class Main10FallbackBannerListener implements AdListener {
+    final Main10BannerRetryListener owner;
+
+    Main10FallbackBannerListener(Main10BannerRetryListener this$1) {
+        this.owner = this$1;
+    }
+
+    public void onError(Ad arg0, AdError arg1) {
+        this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+    }
+
+    public void onAdLoaded(Ad arg1) {
+        this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+    }
+
+    public void onAdClicked(Ad arg0) {
+
+    }
+
+    public void onLoggingImpression(Ad arg0) {
+
+    }
+}

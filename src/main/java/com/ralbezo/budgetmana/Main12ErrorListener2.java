@@ -1,0 +1,16 @@
+package com.ralbezo.budgetmana;
+
+class Main12ErrorListener2 implements b.a.b.s.a_2 {
+    final Main12Activity activity;
+
+    Main12ErrorListener2(Main12Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The error is ignored and the activity is not told about it.
+     */
+    @Override
+    public void a(b.a.b.x error) {
+    }
+}

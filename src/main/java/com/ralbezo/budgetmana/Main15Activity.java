@@ -1,0 +1,42 @@
+package com.ralbezo.budgetmana;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Shares the activity_main13 layout with Main13Activity and Main14Activity; only the listeners
+ * differ.
+ */
+public class Main15Activity extends AppCompatActivity {
+
+    Button nextButton;
+
+    AdView bannerAd;
+    AdView secondBannerAd;
+
+    public void loadBannerAd() {
+        bannerAd = new AdView(getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        // The layout must contain a LinearLayout named banner_container, or addView fails.
+        LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        adContainer.addView(bannerAd);
+        bannerAd.setAdListener(new Main15AdListener(this));
+        bannerAd.loadAd();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main13);
+
+        nextButton = (Button)findViewById(R.id.nextt);
+        nextButton.setOnClickListener(new Main15ClickListener(this));
+
+        loadBannerAd();
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralbezo.budgetmana;
+
+import android.content.Intent;
+import android.view.View;
+
+class Main4RedeemClickListener implements View.OnClickListener {
+    final Main4Activity activity;
+
+    Main4RedeemClickListener(Main4Activity main4Activity) {
+        this.activity = main4Activity;
+    }
+
+    public void onClick(View view) {
+        this.activity.startActivity(new Intent(this.activity, Redeem.class));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbezo.budgetmana;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+class OpenTask4Listener implements View.OnClickListener {
+	final TaskDetails details;
+
+	OpenTask4Listener(TaskDetails taskdetails) {
+		super();
+		details = taskdetails;
+	}
+
+	public void onClick(View view) {
+		TaskDetails taskdetails = details;
+		Activity activity = details;
+		taskdetails.startActivity(new Intent(activity, Task4.class));
+	}
+}

@@ -1,0 +1,59 @@
+package com.ralbezo.budgetmana;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import java.sql.Time;
+import java.text.DateFormat;
+import java.util.Date;
+
+class PayRechargeClickListener implements View.OnClickListener {
+    final PayFragment activity;
+    PayRechargeClickListener(PayFragment subject) {
+        this.activity = subject;
+    }
+
+    public void onClick(View view) {
+
+        // Needs at least 10 points, e.g. 25 leaves 15, shown as "15.0" because Float.toString
+        // keeps the decimal part.
+        if(activity.points >= 10) {
+
+            Time t = new Time(System.currentTimeMillis());
+            int hours = t.getHours();
+            DateFormat df = DateFormat.getDateTimeInstance();
+            // One timestamp is reused for both records so that they match.
+            String datetime = df.format(new Date());
+
+            // Deducted locally before the recharge and record calls below run.
+            activity.points = activity.points - 10;
+            activity.pointsText = Float.toString(activity.points);
+
+            activity.postRecharge();
+            activity.sendRecord(activity.userId, datetime, "5");
+
+            activity.sendDetailedRecord(activity.userId, "10","5","Paytm" ,  activity.phoneNumber, datetime);
+
+            // The fixed amounts, 10 points and Rs 5, must stay in step with the values sent in the
+            // records above.
+            String recent = activity.userId + "  " + activity.phoneNumber + "           Detail      ==" + "Paytm" + " ," + "10" + " ," + "Rs " + "5" + " ,  " +"Enter your paytm mobile number";
+
+            activity.saveRecord(activity.phoneNumber, "Paytm ,10 ,Rs 5 ,  Enter your paytm mobile number", recent);
+            Toast.makeText(activity.f(), "You recharge will be done Soon ", Toast.LENGTH_SHORT).show();
+
+            Intent intent = new Intent(activity.f(), Main4Activity.class);
+            activity.a(intent);
+            activity.f().finish();
+
+
+        }
+        else{
+            Toast.makeText(activity.f(), "No Sufficient Points to redeem", Toast.LENGTH_LONG).show();
+
+        }
+
+
+    }
+
+}

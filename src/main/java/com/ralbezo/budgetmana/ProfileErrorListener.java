@@ -1,0 +1,26 @@
+package com.ralbezo.budgetmana;
+
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * On a failed profile call, shows the error text, logs it in debug mode, then calls loadProfile
+ * again.
+ */
+class ProfileErrorListener implements b.a.b.s.a_2 {
+    final SignupClickListener owner;
+
+    ProfileErrorListener(SignupClickListener listener) {
+        this.owner = listener;
+    }
+
+    @Override
+    public void a(b.a.b.x error) {
+        Toast.makeText(this.owner.activity.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+        if(ApiEndpoints.debugMode) {
+            Log.e("Profile", "Malformed JSON: \"" + error.getMessage() + "\"");
+        }
+
+        this.owner.activity.loadProfile();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralbezo.budgetmana;
+
+/**
+ * Ad callback for {@see RedeemActivity}.
+ */
+class RedeemAdCallback extends com.google.android.gms.ads.a_2 {
+    final RedeemActivity parent;
+
+    RedeemAdCallback(RedeemActivity p) {
+        this.parent = p;
+    }
+
+    @Override
+    public void a() {
+        parent.buildAdRequest();
+    }
+}

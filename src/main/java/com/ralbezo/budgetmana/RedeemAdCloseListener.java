@@ -1,0 +1,17 @@
+package com.ralbezo.budgetmana;
+
+/**
+ * Passes the callback d on to RedeemActivity, which then shows its second interstitial.
+ */
+class RedeemAdCloseListener extends com.google.android.gms.ads.a_2 {
+    final RedeemActivity activity;
+
+    RedeemAdCloseListener(RedeemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        activity.showSecondInterstitial();
+    }
+}

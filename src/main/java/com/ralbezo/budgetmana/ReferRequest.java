@@ -1,0 +1,27 @@
+package com.ralbezo.budgetmana;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends the refer code as one "data" body field, built by App.buildData from "refer" and the code.
+ */
+class ReferRequest extends ApiRequest {
+    final InviteFragment inviteFragment;
+    final String referCode;
+
+    ReferRequest(InviteFragment fragment, int method, String url, Map headers, b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener, String referCode) {
+        super(method, url, headers, listener, errorListener);
+        this.inviteFragment = fragment;
+        this.referCode = referCode;
+    }
+
+    // Body parameters of the request
+    @Override
+    protected Map<String, String> s() {
+        HashMap<String, String> params = new HashMap<>();
+        App app = App.getInstance();
+        params.put("data", app.buildData("refer", this.referCode));
+        return params;
+    }
+}

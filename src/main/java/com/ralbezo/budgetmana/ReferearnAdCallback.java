@@ -1,0 +1,13 @@
+package com.ralbezo.budgetmana;
+
+class ReferearnAdCallback extends com.google.android.gms.ads.AdListener {
+    final Referearn activity;
+
+    ReferearnAdCallback(Referearn activity) {
+        this.activity = activity;
+    }
+
+    public void d() {
+        this.activity.showInterstitial();
+    }
+}

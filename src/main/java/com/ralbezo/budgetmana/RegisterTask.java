@@ -1,0 +1,52 @@
+package com.ralbezo.budgetmana;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import java.util.HashMap;
+
+/**
+ * Posts registration fields and opens Main4Activity unless the server reports a duplicate.
+ */
+class RegisterTask extends AsyncTask<String, Void, String> {
+    final RegisterActivity activity;
+    ProgressDialog dialog;
+    FormPostClient client = new FormPostClient();
+
+    RegisterTask(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected String doInBackground(String... params) {
+        HashMap<String, String> extras = new HashMap<>();
+        // The four params must arrive in the order email, password, ServerData, AccountNumber.
+        extras.put("email", params[0]);
+        extras.put("password", params[1]);
+        extras.put("ServerData", params[2]);
+        extras.put("AccountNumber", params[3]);
+        return this.client.post("https://register-host.example/prject/register.php", extras);
+    }
+
+    @Override
+    protected void onPostExecute(String s) {
+        super.onPostExecute(s);
+        this.dialog.dismiss();
+        // Only this exact server text is treated as a duplicate. Any other reply, including an
+        // error message, continues to Main4Activity.
+        if (s.equals("oops! Please try again!")) {
+            Toast.makeText(this.activity, "Username already exits", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        this.activity.startActivity(new Intent(this.activity, Main4Activity.class));
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // Created before the request starts so that onPostExecute always has a dialog to dismiss.
+        this.dialog = ProgressDialog.show(this.activity, "Please Wait", null, true, true);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralbezo.budgetmana;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+class ScreenNoOpAdListener implements AdListener {
+    final GiveawayBannerAdListener screenHolder;
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    ScreenNoOpAdListener(GiveawayBannerAdListener taskAdListener) {
+        this.screenHolder = taskAdListener;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralbezo.budgetmana;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+/**
+ * Every callback is empty, so ad results never affect Task5BannerListener.
+ */
+class Task5SecondAdListener implements AdListener {
+    final Task5BannerListener owner;
+    Task5SecondAdListener(Task5BannerListener fail) {
+        this.owner = fail;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

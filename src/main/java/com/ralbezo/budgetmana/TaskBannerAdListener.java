@@ -1,0 +1,39 @@
+package com.ralbezo.budgetmana;
+
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+class TaskBannerAdListener implements AdListener{
+    final TaskBannerAdListener2 parent;
+
+    TaskBannerAdListener(TaskBannerAdListener2 taskBannerAdListener2) {
+        this.parent = taskBannerAdListener2;
+    }
+
+    public void onError(Ad ad, AdError adError) {
+        TaskActvt taskActvt = this.parent.activity;
+        taskActvt.unusedBannerAd = new AdView(taskActvt.getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) this.parent.activity.findViewById(R.id.banner_container1)).addView(this.parent.activity.unusedBannerAd);
+        this.parent.activity.unusedBannerAd.setAdListener(new TaskBannerRetryListener(this));
+        this.parent.activity.unusedBannerAd.loadAd();
+    }
+
+    public void onAdLoaded(Ad ad) {
+        TaskActvt taskActvt = this.parent.activity;
+        taskActvt.unusedBannerAd = new AdView(taskActvt.getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) this.parent.activity.findViewById(R.id.banner_container1)).addView(this.parent.activity.unusedBannerAd);
+        this.parent.activity.unusedBannerAd.setAdListener(new AdLoggingListener(this));
+        this.parent.activity.unusedBannerAd.loadAd();
+    }
+
+    public void onAdClicked(Ad ad) {
+    }
+
+    public void onLoggingImpression(Ad ad) {
+    }
+}

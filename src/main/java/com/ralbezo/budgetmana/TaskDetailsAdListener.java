@@ -1,0 +1,43 @@
+package com.ralbezo.budgetmana;
+
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+class TaskDetailsAdListener implements AdListener {
+    final TaskDetailsBannerAdListener detailsHolder;
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    TaskDetailsAdListener(TaskDetailsBannerAdListener taskDetailsBannerAdListener) {
+        this.detailsHolder = taskDetailsBannerAdListener;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        this.detailsHolder.details.unusedAd = new AdView(this.detailsHolder.details, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout nativeAdContainer = (LinearLayout) this.detailsHolder.details.findViewById(R.id.banner_container1);
+        nativeAdContainer.addView(this.detailsHolder.details.unusedAd);
+        this.detailsHolder.details.unusedAd.setAdListener(new TaskDetailsErrorSilentAdListener(this));
+        this.detailsHolder.details.unusedAd.loadAd();
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        this.detailsHolder.details.unusedAd = new AdView(this.detailsHolder.details, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout nativeAdContainer = (LinearLayout) this.detailsHolder.details.findViewById(R.id.banner_container1);
+        nativeAdContainer.addView(this.detailsHolder.details.unusedAd);
+        this.detailsHolder.details.unusedAd.setAdListener(new TaskDetailsLoadedSilentAdListener(this));
+        this.detailsHolder.details.unusedAd.loadAd();
+    }
+}

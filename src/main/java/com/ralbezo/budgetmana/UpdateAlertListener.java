@@ -1,0 +1,15 @@
+package com.ralbezo.budgetmana;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+class UpdateAlertListener implements SweetAlertDialog.OnSweetClickListener {
+    final VideoResponseListener2 confirmHolder;
+    @Override
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        AppUtils.openUpdatePage(this.confirmHolder.videoActivity.context);
+    }
+
+    UpdateAlertListener(VideoResponseListener2 videoResponseListener2) {
+        this.confirmHolder = videoResponseListener2;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbezo.budgetmana;
+
+import android.widget.Toast;
+
+class UploadFailureListener implements b.c.b.b.e.c_2 {
+    final Main17Activity activity;
+
+    UploadFailureListener(Main17Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Exception exception){
+        //if the upload is not successfull
+        //hiding the progress dialog
+        activity.progressDialog.dismiss();
+        //and displaying error message
+        Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralbezo.budgetmana;
+
+import org.json.JSONObject;
+
+class VideoRewardResponseListener implements b.a.b.s.b_2<JSONObject> {
+  final VideoActivt owner;
+
+  VideoRewardResponseListener(VideoActivt owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void a(JSONObject response) {
+    this.owner.hideProgressDialog();
+    try {
+      JSONObject e = new JSONObject(App.getInstance().decode(response.toString()));
+      if (!e.getBoolean("error") && e.getInt("error_code") == 0) {
+        DialogHelper.showSuccessDialog(this.owner.context, this.owner.getResources().getString(R.string.congratulations), (String)App.getInstance().getSetting("DAILY_REWARD", "") + " " + this.owner.getResources().getString(R.string.app_currency) + " " + this.owner.getResources().getString(R.string.successfull_received), false, false, "", this.owner.getResources().getString(R.string.ok), null);
+        this.owner.requestInterstitial();
+      } else if(e.getInt("error_code") == 410) {
+        this.owner.showRewardTakenDialog(e.getInt("error_description"));
+      } else if(e.getInt("error_code") == 699 || e.getInt("error_code") == 999) {
+        DialogHelper.showErrorCodeDialog(this.owner.context, e.getInt("error_code"));
+      } else {
+        DialogHelper.showErrorDialog(this.owner.context, this.owner.getResources().getString(R.string.ok), null);
+      }
+    }
+    catch (Exception ex)
+    {
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.ralbezo.budgetmana;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class VidoessDataRequest extends MapPostRequest {
+    final Vidoess vidoess;
+
+    VidoessDataRequest(Vidoess vidoess, int method, String url, Map params, b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener) {
+        super(method, url, params, listener, errorListener);
+        this.vidoess = vidoess;
+    }
+
+    /**
+     * The body holds a single data field, taken from App when s is called. The constructor's
+     * params go only to MapPostRequest.
+     */
+    @Override
+    protected Map<String, String> s() {
+        Map<String, String> params = new HashMap();
+        params.put("data", App.getInstance().getRequestData());
+        return params;
+    }
+}

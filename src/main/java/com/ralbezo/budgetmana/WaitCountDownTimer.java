@@ -1,0 +1,28 @@
+package com.ralbezo.budgetmana;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+class WaitCountDownTimer extends CountDownTimer {
+	final PointsInterstitialListener listener;
+
+	WaitCountDownTimer(PointsInterstitialListener pointsinterstitiallistener, long l, long l1) {
+		super(l, l1);
+		listener = pointsinterstitiallistener;
+	}
+
+	public void onFinish() {
+		Toast.makeText(listener.parent.activity.getApplicationContext(), "Thanks! for wait Now Come Back", 1).show();
+	}
+
+	public void onTick(long l) {
+		listener.parent.activity.elapsedSeconds = l / 1000L;
+		Context context = listener.parent.activity.getApplicationContext();
+		StringBuilder stringbuilder = new StringBuilder();
+		stringbuilder.append("Wait ");
+		stringbuilder.append(listener.parent.activity.elapsedSeconds);
+		stringbuilder.append(" Sec to Earn Point");
+		Toast.makeText(context, stringbuilder.toString(), 1).show();
+	}
+}
