@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.c.d.o;
+import com.google.gson.Gson;
 
 /**
  * Implementation of {@link PrefsStore} backed by {@link SharedPreferences}.
@@ -13,7 +13,7 @@ import b.c.d.o;
 public class SharedPrefsStore implements PrefsStore
 {
 	private SharedPreferences prefs;
-	private o serializer;
+	private Gson serializer;
 	
 	/**
 	 * Every public constructor chains here, so the serializer is set before prefs is opened.
@@ -21,7 +21,7 @@ public class SharedPrefsStore implements PrefsStore
 	private SharedPrefsStore()
 	{
 		// preventing default constructor.
-		this.serializer = new o();
+		this.serializer = new Gson();
 	}
 	
 	public SharedPrefsStore(Context context, String filename)
@@ -38,7 +38,7 @@ public class SharedPrefsStore implements PrefsStore
 	
 	private String serialize(SharedPreferences.Editor editor, String key, Object value)
 	{
-		return serializer.a(value);
+		return serializer.toJson(value);
 	}
 	
 	private void writeValue(SharedPreferences.Editor editor, String key, Object value)
@@ -72,7 +72,7 @@ public class SharedPrefsStore implements PrefsStore
 		
 		// The target type comes from defaultReturn's runtime class, so the default must be of the
 		// class that was stored.
-		return (T) serializer.a(serializedValue, defaultReturn.getClass());
+		return (T) serializer.fromJson(serializedValue, defaultReturn.getClass());
 	}
 	
 	@Override

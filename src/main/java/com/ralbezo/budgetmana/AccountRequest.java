@@ -3,14 +3,14 @@ package com.ralbezo.budgetmana;
 import java.util.HashMap;
 import java.util.Map;
 
-class AccountRequest extends MapPostRequest {
+class AccountRequest extends JsonRequestWithHeaders {
 
     private final Long accountId;
     private final String accessToken;
     private final App app;
 
     AccountRequest(App app, int method, String url, Map jsonRequest,
-                            b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener, Long aId, String token) {
+                            com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, Long aId, String token) {
 
         super(method, url, jsonRequest, listener, errorListener);
 
@@ -25,7 +25,7 @@ class AccountRequest extends MapPostRequest {
      * because unboxing a null Long throws.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
 
         Map<String, String> params = new HashMap<String, String>();
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * The progress dialog is created in onCreate. showProgress and dismissProgress must not run before
  * then, or they dereference null.
  */
-public class ActivityBase extends android.support.v7.app.m implements ApiEndpoints {
+public class ActivityBase extends android.support.v7.app.AppCompatActivity implements ApiEndpoints {
 
     private ProgressDialog progressDialog;
     protected void dismissProgress(){
@@ -33,7 +33,7 @@ public class ActivityBase extends android.support.v7.app.m implements ApiEndpoin
 
         // The network check runs after the dialog is created, so the retry path can use it.
         if(!App.getInstance().isNetworkAvailable()) {
-            DialogHelper.showActionDialog(this, this.getResources().getString(R.string.title_network_error),
+            DialogHelper.showDialog(this, this.getResources().getString(R.string.title_network_error),
                     this.getResources().getString(R.string.msg_network_error), false, false, "", this.getResources().getString(R.string.retry), new SweetAlertConfirmListener(this));
         }
 

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class AdCloseHandler extends com.google.android.gms.ads.a_2 {
+class AdCloseHandler extends com.google.android.gms.ads.AdListener {
     final PayFragment host;
 
     AdCloseHandler(PayFragment this$0) {
@@ -8,9 +8,9 @@ class AdCloseHandler extends com.google.android.gms.ads.a_2 {
         this.host = this$0;
     }
 
-    public void d() {
-        if(this.host.interstitial.a()) {
-            this.host.interstitial.b();
+    public void onAdLoaded() {
+        if(this.host.interstitial.isLoaded()) {
+            this.host.interstitial.show();
         }
 
     }

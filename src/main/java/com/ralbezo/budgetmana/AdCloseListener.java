@@ -1,13 +1,13 @@
 package com.ralbezo.budgetmana;
 
-class AdCloseListener extends com.google.android.gms.ads.a_2 {
+class AdCloseListener extends com.google.android.gms.ads.AdListener {
     final Entrepreneur activity;
 
     AdCloseListener(Entrepreneur entrepreneur) {
         this.activity = entrepreneur;
     }
 
-    public void d() {
+    public void onAdLoaded() {
         this.activity.showInterstitialIfReady();
     }
 }

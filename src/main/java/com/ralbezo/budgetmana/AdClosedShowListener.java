@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * AdMob listener whose d() acts on the host activity's adMobInterstitial.
  */
-class AdClosedShowListener extends com.google.android.gms.ads.a_2 {
+class AdClosedShowListener extends com.google.android.gms.ads.AdListener {
     final AdMobInterstitialCallback host;
 
     AdClosedShowListener(AdMobInterstitialCallback context){
@@ -12,9 +12,9 @@ class AdClosedShowListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
-        if(host.activity.adMobInterstitial.a()){
-            host.activity.adMobInterstitial.b();
+    public void onAdLoaded() {
+        if(host.activity.adMobInterstitial.isLoaded()){
+            host.activity.adMobInterstitial.show();
         }
     }
 }

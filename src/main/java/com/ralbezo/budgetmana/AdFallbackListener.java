@@ -16,12 +16,12 @@ class AdFallbackListener implements AdListener {
 
     public void onError(Ad ad, AdError adError) {
         this.parent.parent.activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void onAdLoaded(Ad ad) {
         this.parent.parent.activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void onAdClicked(Ad ad) {

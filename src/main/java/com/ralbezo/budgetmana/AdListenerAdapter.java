@@ -20,8 +20,8 @@ class AdListenerAdapter implements AdListener {
         // The cast requires R.id.adView to be a Google Mobile Ads AdView in the layout; any other
         // view type throws ClassCastException.
         AdView adView = (AdView) holder.outer.activity.findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 request = new com.google.android.gms.ads.c_2.a_2().a();
-        adView.a(request);
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(request);
     }
 
     @Override
@@ -29,8 +29,8 @@ class AdListenerAdapter implements AdListener {
         // Ad loaded callback
         holder.outer.activity.adContainer.setVisibility(View.VISIBLE);
         AdView adView = (AdView) holder.outer.activity.findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 request = new com.google.android.gms.ads.c_2.a_2().a();
-        adView.a(request);
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(request);
     }
 
     @Override

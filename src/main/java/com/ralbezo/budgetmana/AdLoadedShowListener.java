@@ -22,16 +22,16 @@ class AdLoadedShowListener implements AdListener{
         this.host.parent.activity.adContainer.setVisibility(View.VISIBLE);
         // R.id.adView must be an AdView, or this cast fails.
         AdView mAdView = (AdView) host.parent.activity.findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        mAdView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         this.host.parent.activity.adContainer.setVisibility(View.VISIBLE);
         AdView mAdView = (AdView) host.parent.activity.findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        mAdView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class AloneAdCloseListener extends com.google.android.gms.ads.a_2 {
+class AloneAdCloseListener extends com.google.android.gms.ads.AdListener {
     final Alone owner;
 
     AloneAdCloseListener(Alone this$0) {
@@ -8,7 +8,7 @@ class AloneAdCloseListener extends com.google.android.gms.ads.a_2 {
         this.owner = this$0;
     }
 
-    public void d() {
+    public void onAdLoaded() {
         // Each d callback asks Alone to show its interstitial again.
         this.owner.showInterstitialAd();
     }

@@ -41,7 +41,7 @@ public class AppActivity extends ActivityBase {
         // only on creation.
         if(!App.getInstance().isNetworkAvailable()) {
             this.showLoading();
-            DialogHelper.showActionDialog(this, this.getResources().getString(R.string.title_network_error),
+            DialogHelper.showDialog(this, this.getResources().getString(R.string.title_network_error),
                     this.getResources().getString(R.string.msg_network_error), false, false, "", this.getResources().getString(R.string.retry), new AppStartConfirmListener(this));
 
         }else {

@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import java.util.HashMap;
 import java.util.Map;
 
-class AppDataRequest extends MapPostRequest
+class AppDataRequest extends JsonRequestWithHeaders
 {
     final App app;
     final String data;

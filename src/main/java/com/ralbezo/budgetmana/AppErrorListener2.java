@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class AppErrorListener2 implements b.a.b.s.a_2 {
+class AppErrorListener2 implements com.android.volley.Response.ErrorListener {
 
     private final App app;
     AppErrorListener2(App app) {
@@ -10,7 +10,7 @@ class AppErrorListener2 implements b.a.b.s.a_2 {
     /**
      * Errors are dropped, with no dialog, retry or state change.
      */
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
     }
 

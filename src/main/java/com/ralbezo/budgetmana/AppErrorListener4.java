@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class AppErrorListener4 implements b.a.b.s.a_2 {
+class AppErrorListener4 implements com.android.volley.Response.ErrorListener {
     final AppActivity activity;
 
     AppErrorListener4(AppActivity activity) {
@@ -11,7 +11,7 @@ class AppErrorListener4 implements b.a.b.s.a_2 {
      * The error is not inspected, so any failure still leads to showContent.
      */
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         activity.showContent();
     }
 }

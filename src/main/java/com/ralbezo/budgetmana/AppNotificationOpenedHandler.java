@@ -14,8 +14,8 @@ import org.json.JSONObject;
 public class AppNotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
     @Override
     public void notificationOpened(OSNotificationOpenResult result) {
-        OSNotificationAction.ActionType actionType = result.b.a;
-        JSONObject data = result.a.d.f;
+        OSNotificationAction.ActionType actionType = result.action.type;
+        JSONObject data = result.notification.payload.additionalData;
 
 
         if (data != null) {
@@ -35,12 +35,12 @@ public class AppNotificationOpenedHandler implements OneSignal.NotificationOpene
         }
 
         if (actionType == OSNotificationAction.ActionType.ActionTaken) {
-            Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+            Log.i("OneSignalExample", "Button pressed with id: " + result.action.actionID);
 
-            if (result.b.b.equals("ActionOne"))
+            if (result.action.actionID.equals("ActionOne"))
                 Toast.makeText(ContextApplication.getAppContext(),
                         "ActionOne Button was pressed", Toast.LENGTH_LONG).show();
-            else if (result.b.b.equals("ActionTwo"))
+            else if (result.action.actionID.equals("ActionTwo"))
                 Toast.makeText(ContextApplication.getAppContext(),
                         "ActionTwo Button was pressed", Toast.LENGTH_LONG).show();
         }

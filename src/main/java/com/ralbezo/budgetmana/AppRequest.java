@@ -9,16 +9,16 @@ import java.util.Map;
 class AppRequest extends JsonRequestWithHeaders {
     final AppActivity activity;
 
-    AppRequest(AppActivity activity, int method, String url, Map map, b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener) {
+    AppRequest(AppActivity activity, int method, String url, Map map, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, map, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         // A new map is built on every call, holding only the "data" entry.
         Map<String, String> params = new HashMap<>();
-        params.put("data", App.getInstance().getAppRequestData());
+        params.put("data", App.getInstance().getRequestData());
         return params;
     }
 }

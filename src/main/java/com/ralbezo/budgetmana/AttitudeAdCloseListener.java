@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class AttitudeAdCloseListener extends com.google.android.gms.ads.a_2{
+class AttitudeAdCloseListener extends com.google.android.gms.ads.AdListener{
 
     final Attitude host;
 
@@ -10,7 +10,7 @@ class AttitudeAdCloseListener extends com.google.android.gms.ads.a_2{
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // When d() is called, the host is asked to show its AdMob interstitial.
         this.host.showAdMobInterstitial();
     }

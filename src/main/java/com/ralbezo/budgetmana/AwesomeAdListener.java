@@ -11,7 +11,7 @@ class AwesomeAdListener extends com.google.android.gms.ads.AdListener {
      * Hands control to the owner's showInterstitial and keeps no state itself.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         this.owner.showInterstitial();
     }
 }

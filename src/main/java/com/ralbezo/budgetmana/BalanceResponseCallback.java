@@ -2,22 +2,22 @@ package com.ralbezo.budgetmana;
 
 import org.json.JSONObject;
 
-class BalanceResponseCallback implements b.a.b.s.b_2<JSONObject> {
+class BalanceResponseCallback implements com.android.volley.Response.Listener<JSONObject> {
     final BanrCl activity;
     BalanceResponseCallback (BanrCl activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(JSONObject result) {
+    public void onResponse(JSONObject result) {
         try {
             if(!result.getBoolean("error")) {
-                App.getInstance().put(
+                App.getInstance().putPreference(
                         "balance", result.getString("user_balance"));
             } else if(result.getInt("error_code") == 699 || result.getInt("error_code") == 999) {
                 DialogHelper.showErrorCodeDialog(activity.context, result.getInt("error_code"));
             } else  if(result.getInt("error_code") == 799) {
-                DialogHelper.showConfirmDialog(activity.context,
+                DialogHelper.showDialog(activity.context,
                         activity.getResources().getString(R.string.update_app),
                         activity.getResources().getString(R.string.update_app_description),
                         false, false, "",

@@ -2,14 +2,14 @@ package com.ralbezo.budgetmana;
 
 import org.json.JSONObject;
 
-class BalanceResponseListener implements b.a.b.s.b_2<JSONObject> {
+class BalanceResponseListener implements com.android.volley.Response.Listener<JSONObject> {
 
     private final App app;
     BalanceResponseListener(App app) {
         this.app = app;
     }
 
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         try {
             // A missing "error" or "user_balance" key throws and is swallowed, leaving the stored
             // balance unchanged.

@@ -18,11 +18,11 @@ class BalanceResponseListener2 implements Response.Listener<JSONObject> {
             // An "error" of false means success, and user_balance is stored as a string under
             // "balance".
             if (!response.getBoolean("error")) {
-                App.getInstance().putString("balance", response.getString("user_balance"));
+                App.getInstance().putPreference("balance", response.getString("user_balance"));
             } else if (response.getInt("error_code") == 699 || response.getInt("error_code") == 999) {
-                Dialogs.showErrorCodeDialog(activity.context, Integer.valueOf(response.getInt("error_code")));
+                DialogHelper.showErrorCodeDialog(activity.context, Integer.valueOf(response.getInt("error_code")));
             } else if (response.getInt("error_code") == 799) {
-                Dialogs.showConfirmDialog(activity.context, activity.getResources().getString(R.string.update_app), activity.getResources().getString(R.string.update_app_description), false, false, "", activity.getResources().getString(R.string.update), new UpdateConfirmListener(this));
+                DialogHelper.showDialog(activity.context, activity.getResources().getString(R.string.update_app), activity.getResources().getString(R.string.update_app_description), false, false, "", activity.getResources().getString(R.string.update), new UpdateConfirmListener(this));
             }
         } catch (Exception ignored) {
         }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class BanrClErrorListener implements b.a.b.s.a_2 {
+class BanrClErrorListener implements com.android.volley.Response.ErrorListener {
     final BanrCl activity;
 
     BanrClErrorListener(BanrCl bannerActivity) {
@@ -8,6 +8,6 @@ class BanrClErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
     }
 }

@@ -1,18 +1,18 @@
 package com.ralbezo.budgetmana;
 
-class BanrClErrorListener implements b.a.b.s.a_2 {
+class BanrClErrorListener implements com.android.volley.Response.ErrorListener {
     final BanrCl activity;
 
     BanrClErrorListener(BanrCl banrCl) {
         this.activity = banrCl;
     }
 
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         this.activity.dismissProgress();
         if (ApiEndpoints.debugMode) {
-            Dialogs.showDialog(this.activity.context, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", this.activity.getResources().getString(R.string.ok), null);
+            DialogHelper.showDialog(this.activity.context, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", this.activity.getResources().getString(R.string.ok), null);
         } else {
-            Dialogs.showErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
+            DialogHelper.showGenericErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
         }
     }
 }

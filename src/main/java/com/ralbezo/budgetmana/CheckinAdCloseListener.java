@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class CheckinAdCloseListener extends com.google.android.gms.ads.a_2 {
+class CheckinAdCloseListener extends com.google.android.gms.ads.AdListener {
     final DailyCheckinAdListener owner;
 
     CheckinAdCloseListener(DailyCheckinAdListener this$0) {
@@ -8,7 +8,7 @@ class CheckinAdCloseListener extends com.google.android.gms.ads.a_2 {
         this.owner = this$0;
     }
 
-    public void d() {
+    public void onAdLoaded() {
         // The activity's countdown starts from this callback, reached through
         // DailyCheckinAdListener.
         this.owner.activity.startCountdown();

@@ -7,7 +7,7 @@ class ContactCloseCallback extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.showInterstitial();
     }
 }

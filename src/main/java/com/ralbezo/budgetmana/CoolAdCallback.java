@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Ad callback for {@see Cool}.
  */
-class CoolAdCallback extends com.google.android.gms.ads.a_2 {
+class CoolAdCallback extends com.google.android.gms.ads.AdListener {
     final Cool parent;
 
     CoolAdCallback(Cool p) {
@@ -11,7 +11,7 @@ class CoolAdCallback extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         parent.showInterstitial();
     }
 }

@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Passes the callback d on to Copy, which then shows its interstitial.
  */
-class CopyAdCloseListener extends com.google.android.gms.ads.a_2 {
+class CopyAdCloseListener extends com.google.android.gms.ads.AdListener {
     final Copy copy;
 
     CopyAdCloseListener(Copy copy) {
@@ -11,7 +11,7 @@ class CopyAdCloseListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         copy.showInterstitial();
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class CustomKeyNotificationHandler implements OneSignal.NotificationReceivedHandler {
     @Override
     public void notificationReceived(OSNotification notification) {
-        JSONObject data = notification.d.f;
+        JSONObject data = notification.payload.additionalData;
         if (data != null) {
             String customKey = data.optString("customkey", null);
             if (customKey != null)

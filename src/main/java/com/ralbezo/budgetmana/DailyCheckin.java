@@ -53,8 +53,8 @@ public class DailyCheckin extends AppCompatActivity {
 
     private void fetchSelectData() {
         if (!this.userEmail.equals("")) {
-            b.a.b.a.m request = new b.a.b.a.m("http://backend.example/prject/select.php?id=" + this.userEmail, new DailyCheckinSuccessListener(this), new DailyCheckinErrorListener(this));
-            b.a.b.a.n.a(getApplicationContext()).a(request);
+            com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest("http://backend.example/prject/select.php?id=" + this.userEmail, new DailyCheckinSuccessListener(this), new DailyCheckinErrorListener(this));
+            com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
         }
     }
 
@@ -80,7 +80,7 @@ public class DailyCheckin extends AppCompatActivity {
 
     final void sendUpsaRequest() {
         DailyCheckinRequest request = new DailyCheckinRequest(this, 1, "http://backend.example/prject/upsa.php", new DailyCheckinResponseListener(this), new DailyCheckinErrorListener2(this));
-        b.a.b.a.n.a(getApplicationContext()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     final void showInterstitials() {

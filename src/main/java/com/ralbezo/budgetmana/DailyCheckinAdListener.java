@@ -10,7 +10,7 @@ class DailyCheckinAdListener extends com.google.android.gms.ads.AdListener {
         this.activity = activity;
     }
 
-    public void a() {
+    public void onAdClosed() {
         AdRequest request = (new AdRequest.Builder()).build();
         this.activity.fallbackInterstitial = new InterstitialAd(this.activity);
         InterstitialAd interstitial = this.activity.fallbackInterstitial;
@@ -20,7 +20,7 @@ class DailyCheckinAdListener extends com.google.android.gms.ads.AdListener {
         this.activity.fallbackInterstitial.setAdListener(new DailyCheckinAdCloseListener(this));
     }
 
-    public void d() {
+    public void onAdLoaded() {
         this.activity.showInterstitials();
     }
 }

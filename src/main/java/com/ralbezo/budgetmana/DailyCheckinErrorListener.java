@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class DailyCheckinErrorListener implements b.a.b.s.a_2 {
+class DailyCheckinErrorListener implements com.android.volley.Response.ErrorListener {
     private final DailyCheckin activity;
     DailyCheckinErrorListener(DailyCheckin activity) {
         this.activity = activity;
@@ -9,7 +9,7 @@ class DailyCheckinErrorListener implements b.a.b.s.a_2 {
     /**
      * Errors are dropped, with no dialog, retry or state change.
      */
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
     }
 

@@ -2,13 +2,13 @@ package com.ralbezo.budgetmana;
 
 import org.json.JSONObject;
 
-class DailyRewardResponseCallback implements b.a.b.s.b_2<JSONObject> {
+class DailyRewardResponseCallback implements com.android.volley.Response.Listener<JSONObject> {
     final VideooActivity activity;
     DailyRewardResponseCallback (VideooActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(JSONObject result) {
+    public void onResponse(JSONObject result) {
         activity.hideProgress();
         try {
             JSONObject response = new JSONObject(
@@ -16,7 +16,7 @@ class DailyRewardResponseCallback implements b.a.b.s.b_2<JSONObject> {
             if(!response.getBoolean("error") && response.getInt("error_code") == 0) {
                 DialogHelper.showSuccessDialog(activity.context,
                         activity.getResources().getString(R.string.congratulations),
-                        ((String) App.getInstance().get(
+                        ((String) App.getInstance().getPreference(
                                 "DAILY_REWARD", (Object) "")) + " "
                                 + activity.getResources().getString(R.string.app_currency) + " "
                                 + activity.getResources().getString(R.string.successfull_received),
@@ -31,7 +31,7 @@ class DailyRewardResponseCallback implements b.a.b.s.b_2<JSONObject> {
             } else  if(response.getInt("error_code") == 699 || response.getInt("error_code") == 999) {
                 DialogHelper.showErrorCodeDialog(activity.context, response.getInt("error_code"));
             } else {
-                DialogHelper.showErrorDialog(activity.context,
+                DialogHelper.showGenericErrorDialog(activity.context,
                         activity.getResources().getString(R.string.ok),
                         null);
             }

@@ -16,7 +16,7 @@ class DailyRewardResponseHandler implements Response.Listener<JSONObject> {
         // Dismissed first so the progress indicator goes away on every path.
         activity.dismissProgress();
         try {
-            JSONObject data = new JSONObject(App.getInstance().decryptResponse(response.toString()));
+            JSONObject data = new JSONObject(App.getInstance().decodeResponse(response.toString()));
             if (!data.getBoolean("error") && data.getInt("error_code") == 0) {
                 // The amount comes from the stored DAILY_REWARD preference and is empty if it was
                 // never stored.

@@ -32,7 +32,7 @@ class DailyRewardResponseListener implements Response.Listener<JSONObject> {
                     // Codes 699 and 999 get the code-specific dialog. Every other failure code
                     // shows the generic error dialog.
                     if (!(jsonObject.getInt("error_code") == 699 || jsonObject.getInt("error_code") == 999)) {
-                        DialogHelper.showErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
+                        DialogHelper.showGenericErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
                     } else {
                         DialogHelper.showErrorCodeDialog(this.activity.context, Integer.valueOf(jsonObject.getInt("error_code")));
                     }
@@ -43,7 +43,7 @@ class DailyRewardResponseListener implements Response.Listener<JSONObject> {
                 Main12Activity main12Activity = this.activity;
                 // The amount shown comes from the stored "DAILY_REWARD" preference, not from this
                 // response. An unset preference shows an empty amount.
-                DialogHelper.showMessageDialog(main12Activity.context, main12Activity.getResources().getString(R.string.congratulations), ((String) App.getInstance().getPref("DAILY_REWARD", "")) + ' ' + this.activity.getResources().getString(R.string.app_currency) + ' ' + this.activity.getResources().getString(R.string.successfull_received), false, false, "", this.activity.getResources().getString(R.string.ok), null);
+                DialogHelper.showDialog(main12Activity.context, main12Activity.getResources().getString(R.string.congratulations), ((String) App.getInstance().getPreference("DAILY_REWARD", "")) + ' ' + this.activity.getResources().getString(R.string.app_currency) + ' ' + this.activity.getResources().getString(R.string.successfull_received), false, false, "", this.activity.getResources().getString(R.string.ok), null);
                 // The claim state is reloaded only after a successful claim.
                 this.activity.loadClaim();
             }

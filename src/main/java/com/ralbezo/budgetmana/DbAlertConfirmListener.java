@@ -15,7 +15,7 @@ class DbAlertConfirmListener implements SweetAlertDialog.OnSweetClickListener {
   @Override
   public void onClick(SweetAlertDialog dialog) {
     this.owner.owner.alertLayout.setVisibility(View.GONE);
-    dialog.a();
+    dialog.dismissWithAnimation();
 
     Intent intent = new Intent(this.owner.owner, TaskActvt.class);
     this.owner.owner.startActivity(intent);

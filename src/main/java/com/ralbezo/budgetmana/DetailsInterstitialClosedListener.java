@@ -14,8 +14,8 @@ class DetailsInterstitialClosedListener extends AdListener {
 
     @Override
     public void d() {
-        if (this.activity.interstitialAd.a()) {
-            this.activity.interstitialAd.b();
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         }
     }
 }

@@ -8,6 +8,6 @@ final class DismissAlertListener implements SweetAlertDialog.OnSweetClickListene
 
     @Override
     public void onClick(SweetAlertDialog dialog) {
-        dialog.a();
+        dialog.dismissWithAnimation();
     }
 }

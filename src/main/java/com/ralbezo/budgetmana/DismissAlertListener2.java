@@ -6,6 +6,6 @@ final class DismissAlertListener2 implements  SweetAlertDialog.OnSweetClickListe
 
   @Override
   public void onClick(SweetAlertDialog dialog) {
-    dialog.a();
+    dialog.dismissWithAnimation();
   }
 }

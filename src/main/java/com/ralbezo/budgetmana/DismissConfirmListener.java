@@ -9,6 +9,6 @@ final class DismissConfirmListener implements SweetAlertDialog.OnSweetClickListe
 
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        sweetAlertDialog.a();
+        sweetAlertDialog.dismissWithAnimation();
     }
 }

@@ -9,6 +9,6 @@ final class DismissDialogListener implements SweetAlertDialog.OnSweetClickListen
 
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        sweetAlertDialog.a();
+        sweetAlertDialog.dismissWithAnimation();
     }
 }

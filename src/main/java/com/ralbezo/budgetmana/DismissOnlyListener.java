@@ -3,10 +3,10 @@ package com.ralbezo.budgetmana;
 /**
  * Callback that only passes the dialog to its a() call.
  */
-final class DismissOnlyListener implements cn.pedant.SweetAlert.q.a_2 {
+final class DismissOnlyListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     @Override
-    public void a(cn.pedant.SweetAlert.q sweetAlertDialog) {
-        sweetAlertDialog.a();
+    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismissWithAnimation();
 
 
     }

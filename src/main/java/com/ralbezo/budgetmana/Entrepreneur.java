@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
  * and interstitial loaded during onCreate. Each ad object is kept in a field so listeners and
  * helpers can reach it after onCreate returns.
  */
-public class Entrepreneur extends android.support.v7.app.m {
+public class Entrepreneur extends android.support.v7.app.AppCompatActivity {
     com.google.android.gms.ads.InterstitialAd interstitialAd;
     AdView bannerAdView;
     InterstitialAd facebookInterstitial;
@@ -24,8 +24,8 @@ public class Entrepreneur extends android.support.v7.app.m {
      * interstitialAd, since the field is null until then.
      */
     final void showInterstitialIfReady() {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
@@ -79,14 +79,14 @@ public class Entrepreneur extends android.support.v7.app.m {
         // activity_entrepreneur must contain R.id.adView.
         com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);
         // One request object is reused for both the Google banner and the Google interstitial.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Assigned only here, so interstitialAd is null until this line runs.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.a(getString(R.string.interstitial_full_screen));
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
         interstitialAd.a(new AdCloseListener(this));
 
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-public class ErrorActivity extends android.support.v7.app.m {
+public class ErrorActivity extends android.support.v7.app.AppCompatActivity {
 
     Button retryButton;
 

@@ -23,8 +23,8 @@ class FacebookFallbackAdListener implements AdListener {
         this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
         AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .a(); //create an add request object
-        adView.a(adRequest);
+                .build(); //create an add request object
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -32,8 +32,8 @@ class FacebookFallbackAdListener implements AdListener {
         this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
         AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
-                .a(); //create an add request object
-        adView.a(adRequest);
+                .build(); //create an add request object
+        adView.loadAd(adRequest);
     }
 
     /**

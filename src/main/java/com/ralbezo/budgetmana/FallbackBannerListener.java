@@ -21,13 +21,13 @@ class FallbackBannerListener implements AdListener {
 	@Override
 	public void onError(Ad arg0, AdError arg1) {
 		this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
-		((AdView) this.owner.owner.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+		((AdView) this.owner.owner.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	@Override
 	public void onAdLoaded(Ad ad) {
 		this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
-		((AdView) this.owner.owner.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+		((AdView) this.owner.owner.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	@Override

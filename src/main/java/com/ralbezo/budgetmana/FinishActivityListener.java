@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Finishes the host activity when called. The dialog is not passed on.
  */
-class FinishActivityListener implements cn.pedant.SweetAlert.q.a_2 {
+class FinishActivityListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     final FinishDialogCallback host;
 
     FinishActivityListener(FinishDialogCallback context){
@@ -11,7 +11,7 @@ class FinishActivityListener implements cn.pedant.SweetAlert.q.a_2 {
     }
 
     @Override
-    public void a(cn.pedant.SweetAlert.q sweetAlertDialog) {
+    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
         host.activity.finish();
     }
 }

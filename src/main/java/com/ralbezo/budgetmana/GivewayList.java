@@ -77,8 +77,8 @@ public class GivewayList extends AppCompatActivity {
     private void loadNews() {
         // Not cancelable, so it stays until dismissProgress is called.
         showProgress(this, "Loading...", "Fetching Details", false);
-        b.a.b.a.m request = new b.a.b.a.m(0, AppConstants.baseUrl + "newsap/api.php?method_name=getnews", new GivewayListNewsResponseListener(this), new GivewayListErrorListener(this));
-        b.a.b.a.n.a(this).a(request);
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, AppConstants.baseUrl + "newsap/api.php?method_name=getnews", new GivewayListNewsResponseListener(this), new GivewayListErrorListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class GivewayList extends AppCompatActivity {
         // The layout manager and items must exist before this, because the request is sent from
         // here.
         this.loadNews();
-        this.recyclerView.a(new GivewayListTouchListener(this));
+        this.recyclerView.addOnItemTouchListener(new GivewayListTouchListener(this));
         this.bannerAd = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout container = (LinearLayout)this.findViewById(R.id.banner_container);
         container.addView(this.bannerAd);

@@ -2,7 +2,7 @@ package com.ralbezo.budgetmana;
 
 import android.widget.Toast;
 
-class GivewayListErrorListener implements b.a.b.s.a_2 {
+class GivewayListErrorListener implements com.android.volley.Response.ErrorListener {
     final GivewayList list;
 
     GivewayListErrorListener(GivewayList list) {
@@ -10,7 +10,7 @@ class GivewayListErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Shows the request error's message in a short toast, using the application context.
         Toast.makeText(list.getApplicationContext(),
                 error.getMessage(),

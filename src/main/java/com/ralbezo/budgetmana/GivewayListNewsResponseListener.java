@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class GivewayListNewsResponseListener implements b.a.b.s.b_2<String> {
+class GivewayListNewsResponseListener implements com.android.volley.Response.Listener<String> {
     final GivewayList list;
 
     GivewayListNewsResponseListener(GivewayList list) {
@@ -14,7 +14,7 @@ class GivewayListNewsResponseListener implements b.a.b.s.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("strrrrr", ">>" + response);
         try {
             // The progress indicator is dismissed before parsing, so it closes even for a

@@ -2,7 +2,7 @@ package com.ralbezo.budgetmana;
 
 import android.view.View;
 
-class HideViewAndDismissListener implements cn.pedant.SweetAlert.q.a_2{
+class HideViewAndDismissListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener{
 
     final StatusViewCallback host;
 
@@ -11,9 +11,9 @@ class HideViewAndDismissListener implements cn.pedant.SweetAlert.q.a_2{
     }
 
     @Override
-    public void a(cn.pedant.SweetAlert.q sweetAlertDialog) {
+    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
         // The host activity's status view is hidden before the dialog's a() call.
         this.host.activity.statusView.setVisibility(View.GONE);
-        sweetAlertDialog.a();
+        sweetAlertDialog.dismissWithAnimation();
     }
 }

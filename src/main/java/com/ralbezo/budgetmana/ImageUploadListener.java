@@ -2,7 +2,7 @@ package com.ralbezo.budgetmana;
 
 import android.widget.Toast;
 
-class ImageUploadListener implements b.c.b.b.e.d<b.c.c.c.j.a_2> {
+class ImageUploadListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.firebase.storage.UploadTask.TaskSnapshot> {
 	final Main17Activity activity;
 
 	ImageUploadListener(Main17Activity main17activity) {
@@ -10,11 +10,11 @@ class ImageUploadListener implements b.c.b.b.e.d<b.c.c.c.j.a_2> {
 		activity = main17activity;
 	}
 
-	public void a(b.c.c.c.j.a_2 snapshot) {
+	public void onSuccess(com.google.firebase.storage.UploadTask.TaskSnapshot snapshot) {
 		String s = activity.nameEditText.getText().toString().trim();
 		activity.progressDialog.dismiss();
 		Toast.makeText(activity.getApplicationContext(), "Image Uploaded Successfully ", 1).show();
-		NameValuePair namevaluepair = new NameValuePair(s, snapshot.b().toString());
+		NameValuePair namevaluepair = new NameValuePair(s, snapshot.getDownloadUrl().toString());
 		String s1 = activity.databaseReference.e().c();
 		activity.databaseReference.a(s1).a(namevaluepair);
 	}

@@ -14,8 +14,8 @@ class InterstitialAdCloseListener extends AdListener {
     public void d() {
         // Reaches the interstitial through owner.fragment, so that field must be set before this
         // callback fires.
-        if (owner.fragment.gmsInterstitial.a()) {
-            owner.fragment.gmsInterstitial.b();
+        if (owner.fragment.gmsInterstitial.isLoaded()) {
+            owner.fragment.gmsInterstitial.show();
         }
     }
 }

@@ -12,7 +12,7 @@ class InterstitialCloseCallback extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         owner.activity.showInterstitialIfReady();
     }
 }

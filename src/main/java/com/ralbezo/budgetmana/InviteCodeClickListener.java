@@ -15,10 +15,10 @@ class InviteCodeClickListener implements android.view.View.OnClickListener {
   {
     String code = this.owner.codeInput.getText().toString();
     if (code.isEmpty()) {
-      com.ralbezo.budgetmana.DialogHelper.showAlertDialog(this.owner.context, this.owner.getResources().getString(R.string.invalid_code), this.owner.getResources().getString(R.string.enter_valid_code), true, false, "", this.owner.getResources().getString(R.string.ok), null);
+      com.ralbezo.budgetmana.DialogHelper.showDialog(this.owner.context, this.owner.getResources().getString(R.string.invalid_code), this.owner.getResources().getString(R.string.enter_valid_code), true, false, "", this.owner.getResources().getString(R.string.ok), null);
     }
-    else if (code.equals(App.getInstance().getSetting("refer_code", ""))){
-      com.ralbezo.budgetmana.DialogHelper.showAlertDialog(this.owner.context, this.owner.getResources().getString(R.string.self_refer), this.owner.getResources().getString(R.string.enter_valid_code), true, false, "", this.owner.getResources().getString(R.string.ok), null);
+    else if (code.equals(App.getInstance().getPreference("refer_code", ""))){
+      com.ralbezo.budgetmana.DialogHelper.showDialog(this.owner.context, this.owner.getResources().getString(R.string.self_refer), this.owner.getResources().getString(R.string.enter_valid_code), true, false, "", this.owner.getResources().getString(R.string.ok), null);
     }
     else if (code.length() >= 6)
     {
@@ -26,7 +26,7 @@ class InviteCodeClickListener implements android.view.View.OnClickListener {
       this.owner.submitInviteCode(code);
     }
     else {
-      com.ralbezo.budgetmana.DialogHelper.showAlertDialog(this.owner.context, this.owner.getResources().getString(R.string.invalid_code), this.owner.getResources().getString(R.string.enter_valid_code), true, false, "", this.owner.getResources().getString(R.string.ok), null);
+      com.ralbezo.budgetmana.DialogHelper.showDialog(this.owner.context, this.owner.getResources().getString(R.string.invalid_code), this.owner.getResources().getString(R.string.enter_valid_code), true, false, "", this.owner.getResources().getString(R.string.ok), null);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class InviteErrorListener implements b.a.b.s.a_2 {
+class InviteErrorListener implements com.android.volley.Response.ErrorListener {
     final InviteFragment fragment;
 
     InviteErrorListener(InviteFragment fragment) {
@@ -13,7 +13,7 @@ class InviteErrorListener implements b.a.b.s.a_2 {
      * @param error The returned error
      */
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Dismissed first on every error, so the loading dialog never stays over the error dialog.
         this.fragment.progressDialog.dismiss();
         // Outside debug mode users see a generic message. Debug mode shows the raw error text

@@ -6,40 +6,40 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonRequestWithHeaders extends b.a.b.q<JSONObject> {
-	private b.a.b.s.b_2<JSONObject> listener;
+public class JsonRequestWithHeaders extends com.android.volley.Request<JSONObject> {
+	private com.android.volley.Response.Listener<JSONObject> listener;
 	private Map<String, String> headers;
 
-	public JsonRequestWithHeaders(int method, String url, Map<String, String> headers, b.a.b.s.b_2<JSONObject> listener, b.a.b.s.a_2 error) {
+	public JsonRequestWithHeaders(int method, String url, Map<String, String> headers, com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener error) {
 		super(method, url, error);
 		this.listener = listener;
 		this.headers = headers;
 	}
 
 	@Override
-	protected b.a.b.s<JSONObject> a(b.a.b.m response) {
+	protected com.android.volley.Response<JSONObject> parseNetworkResponse(com.android.volley.NetworkResponse response) {
 		try {
 			// The body is decoded with a charset name taken from the response, then parsed. Either
 			// failure is returned as an error result rather than thrown.
-			String strOut = new String(response.b, b.a.b.a.h.a(response.c));
-			return b.a.b.s.a(new JSONObject(strOut), b.a.b.a.h.a(response));
+			String strOut = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
+			return com.android.volley.Response.success(new JSONObject(strOut), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
 		} catch (UnsupportedEncodingException uee) {
-			return b.a.b.s.a(new b.a.b.o(uee));
+			return com.android.volley.Response.error(new com.android.volley.ParseError(uee));
 		} catch (JSONException je) {
-			return b.a.b.s.a(new b.a.b.o(je));
+			return com.android.volley.Response.error(new com.android.volley.ParseError(je));
 		}
 	}
 
 	@Override
-	protected void a(JSONObject response) {
-		listener.a(response);
+	protected void deliverResponse(JSONObject response) {
+		listener.onResponse(response);
 	}
 
 	/**
 	 * Returns the same map given to the constructor, and null stays null.
 	 */
 	@Override
-	protected Map<String, String> s() {
+	protected Map<String, String> getParams() {
 		return headers;
 	}
 }

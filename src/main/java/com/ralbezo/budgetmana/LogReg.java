@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-public class LogReg extends android.support.v7.app.m{
+public class LogReg extends android.support.v7.app.AppCompatActivity{
     Context context;
 
     @Override

@@ -37,7 +37,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 new LoginResponseHandler(this, email),
                 new LoginErrorListener(this),
                 email, password);
-        b.a.b.a.n.a(this).a(loginRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(loginRequest);
     }
 
     @Override

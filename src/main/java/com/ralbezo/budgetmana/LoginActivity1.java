@@ -31,8 +31,8 @@ public class LoginActivity1 extends ActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login1);
-        k().d(true);
-        k().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         usernameField = (EditText) findViewById(R.id.signinUsername);
         passwordField = (EditText) findViewById(R.id.signinPassword);
@@ -57,7 +57,7 @@ public class LoginActivity1 extends ActivityBase {
 
         signinButton.setOnClickListener(new LoginClickListener(this));
 
-        App.getInstance().refresh();
+        App.getInstance().refreshSession();
     }
 
     @Override

@@ -14,7 +14,7 @@ class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.username = activity.usernameField.getText().toString();
         activity.password = activity.passwordField.getText().toString();
-        if (!App.getInstance().isConnected()) {
+        if (!App.getInstance().isNetworkAvailable()) {
             Toast.makeText(activity.getApplicationContext(), R.string.msg_network_error, Toast.LENGTH_SHORT).show();
         } else if (activity.validateUsername() && activity.validatePassword()) {
             activity.signIn();

@@ -1,12 +1,12 @@
 package com.ralbezo.budgetmana;
 
-class LoginErrorListener implements b.a.b.s.a_2 {
+class LoginErrorListener implements com.android.volley.Response.ErrorListener {
     final LoginActivity activity;
 
     LoginErrorListener(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

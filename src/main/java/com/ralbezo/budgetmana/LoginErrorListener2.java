@@ -2,7 +2,7 @@ package com.ralbezo.budgetmana;
 
 import android.widget.Toast;
 
-class LoginErrorListener2 implements b.a.b.s.a_2 {
+class LoginErrorListener2 implements com.android.volley.Response.ErrorListener {
     final LoginActivity1 activity;
 
     LoginErrorListener2(LoginActivity1 activity) {
@@ -10,7 +10,7 @@ class LoginErrorListener2 implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity.getApplicationContext(),
                 activity.getText(R.string.error_data_loading), Toast.LENGTH_LONG).show();
         activity.dismissProgress();

@@ -9,12 +9,12 @@ import org.json.JSONObject;
  * Handles the sign-in reply for LoginActivity1. It opens the main screen, reports a blocked
  * account, or shows an error.
  */
-class LoginResponseListener implements b.a.b.s.b_2<JSONObject> {
+class LoginResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     private final LoginActivity1 activity; // parent.
     LoginResponseListener(LoginActivity1 activity) { this.activity = activity; }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         CharSequence text;
         if (App.getInstance().authorize(response)) {
             // Any non-zero account state is treated as blocked, and the user is logged out.
@@ -22,7 +22,7 @@ class LoginResponseListener implements b.a.b.s.b_2<JSONObject> {
                 // account active, open the main screen
                 Intent intent = new Intent(activity.getApplicationContext(), Main4Activity.class);
                 activity.startActivity(intent);
-                android.support.v4.app.a_2.a(activity);
+                android.support.v4.app.ActivityCompat.finishAffinity(activity);
             } else {
                 // account blocked
                 App.getInstance().logout();
@@ -33,7 +33,7 @@ class LoginResponseListener implements b.a.b.s.b_2<JSONObject> {
             // Only error codes 699 and 999 open the error dialog with the code. Every other
             // failure shows the generic sign-in toast.
             if (App.getInstance().getErrorCode() == 699 || App.getInstance().getErrorCode() == 999) {
-                DialogHelper.showErrorDialog(activity, Integer.valueOf(App.getInstance().getErrorCode()));
+                DialogHelper.showErrorCodeDialog(activity, Integer.valueOf(App.getInstance().getErrorCode()));
             } else {
                 text = activity.getString(R.string.error_signin);
                 Toast.makeText(activity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class LoveAdCallback extends com.google.android.gms.ads.a_2 {
+class LoveAdCallback extends com.google.android.gms.ads.AdListener {
     final Love parent;
 
     LoveAdCallback(Love p) {
@@ -8,7 +8,7 @@ class LoveAdCallback extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         parent.showInterstitial();
     }
 }

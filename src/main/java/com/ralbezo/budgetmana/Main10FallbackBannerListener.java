@@ -20,12 +20,12 @@ class Main10FallbackBannerListener implements AdListener {
 
     public void onError(Ad arg0, AdError arg1) {
         this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void onAdLoaded(Ad arg1) {
         this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void onAdClicked(Ad arg0) {

@@ -2,14 +2,14 @@ package com.ralbezo.budgetmana;
 
 import org.json.JSONObject;
 
-class Main11BalanceListener implements b.a.b.s.b_2<JSONObject> {
+class Main11BalanceListener implements com.android.volley.Response.Listener<JSONObject> {
 
     final Main11Activity activity;
     Main11BalanceListener(Main11Activity subject) {
         this.activity = subject;
     }
 
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         try {
 
             // A missing key throws and is swallowed below, so nothing is stored or shown.
@@ -23,7 +23,7 @@ class Main11BalanceListener implements b.a.b.s.b_2<JSONObject> {
                 if(response.getInt("error_code") == 699 ||  response.getInt("error_code") == 999){
                     DialogHelper.showErrorCodeDialog(activity.context, Integer.valueOf(response.getInt("error_code")));
                 }else if(response.getInt("error_code") == 799){
-                    DialogHelper.showConfirmDialog(activity.context, activity.getResources().getString(R.string.update_app),
+                    DialogHelper.showDialog(activity.context, activity.getResources().getString(R.string.update_app),
                             activity.getResources().getString(R.string.update_app_description), false, false, "",
                             activity.getResources().getString(R.string.update), new UpdateDialogListener(this));
                 }

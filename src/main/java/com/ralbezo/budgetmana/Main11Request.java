@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import java.util.HashMap;
 import java.util.Map;
 
-class Main11Request extends MapPostRequest
+class Main11Request extends JsonRequestWithHeaders
 {
     final Main11Activity activity;
 
@@ -20,7 +20,7 @@ class Main11Request extends MapPostRequest
     protected Map<String, String> getParams()
     {
         HashMap<String, String> hashmap = new HashMap<>();
-        hashmap.put("data", App.getInstance().getData());
+        hashmap.put("data", App.getInstance().getRequestData());
         return hashmap;
     }
 }

@@ -22,12 +22,12 @@ class Main12ErrorListener implements Response.ErrorListener {
         // Release builds show a generic error dialog; debug builds show the VolleyError text
         // instead.
         if (!ApiEndpoints.debugMode) {
-            DialogHelper.showErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
+            DialogHelper.showGenericErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
             return;
         }
         Context context = this.activity.context;
         String resources = this.activity.getResources().getString(R.string.ok);
         Boolean bool = Boolean.valueOf(true);
-        DialogHelper.showAlertDialog(context, "Got Error", error.toString(), bool, Boolean.valueOf(false), "", resources, null);
+        DialogHelper.showDialog(context, "Got Error", error.toString(), bool, Boolean.valueOf(false), "", resources, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class Main12ErrorListener2 implements b.a.b.s.a_2 {
+class Main12ErrorListener2 implements com.android.volley.Response.ErrorListener {
     final Main12Activity activity;
 
     Main12ErrorListener2(Main12Activity activity) {
@@ -11,6 +11,6 @@ class Main12ErrorListener2 implements b.a.b.s.a_2 {
      * The error is ignored and the activity is not told about it.
      */
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -17,7 +17,7 @@ class Main12ParamsRequest extends JsonRequestWithHeaders {
     }
 
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         // Returns a new map on each call, so nothing passed to the constructor as params appears
         // in it.
         HashMap<String, String> params = new HashMap<>();

@@ -6,7 +6,7 @@ import java.util.Map;
 class Main12Request extends JsonRequestWithHeaders {
     final Main12Activity activity;
 
-    Main12Request(Main12Activity activity, int method, String url, Map map, b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener) {
+    Main12Request(Main12Activity activity, int method, String url, Map map, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, map, listener, errorListener);
         this.activity = activity;
     }
@@ -15,9 +15,9 @@ class Main12Request extends JsonRequestWithHeaders {
      * Builds a new map on every call. The map holds only the "data" entry taken from App.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("data", App.getInstance().getMain12RequestData());
+        params.put("data", App.getInstance().getRequestData());
         return params;
     }
 }

@@ -21,13 +21,13 @@ class Main15BannerFallbackListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         this.owner.owner.main15Activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) this.owner.owner.main15Activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView) this.owner.owner.main15Activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         this.owner.owner.main15Activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) this.owner.owner.main15Activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView) this.owner.owner.main15Activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override

@@ -31,7 +31,7 @@ class Main15BannerListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         this.owner.main15Activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) this.owner.main15Activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView) this.owner.main15Activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override

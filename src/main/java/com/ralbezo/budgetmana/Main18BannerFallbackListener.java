@@ -26,7 +26,7 @@ class Main18BannerFallbackListener implements AdListener {
         // The view with id adView must be a Google AdView, otherwise this cast throws.
         AdView mAdView = (AdView) loadListener.adListener.activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     @Override
@@ -34,7 +34,7 @@ class Main18BannerFallbackListener implements AdListener {
         loadListener.adListener.activity.nextButton.setVisibility(View.VISIBLE);
         AdView mAdView = (AdView) loadListener.adListener.activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     @Override

@@ -30,7 +30,7 @@ class Main18BannerRetryListener implements AdListener {
     public void onAdLoaded(Ad arg1) {
         // On load the next button shows at once and no second banner is added.
         this.owner.activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView)this.owner.activity.findViewById(R.id.adView)).a(new com.google.android.gms.ads.c_2.a_2().a());
+        ((AdView)this.owner.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void onAdClicked(Ad arg0) {

@@ -22,7 +22,7 @@ public class Main3Activity extends AppCompatActivity {
     AdView secondBannerAd;
     InterstitialAd secondInterstitialAd;
 
-    com.google.android.gms.ads.g unusedGmsAd;
+    com.google.android.gms.ads.InterstitialAd unusedGmsAd;
 
     /**
      * Public with a single View parameter, the signature a layout's android:onClick needs. Opens

@@ -15,8 +15,8 @@ class Main3InterstitialClosedListener extends AdListener {
 
     @Override
     public void d() {
-        if (this.holder.activity.unusedGmsAd.a()) {
-            this.holder.activity.unusedGmsAd.b();
+        if (this.holder.activity.unusedGmsAd.isLoaded()) {
+            this.holder.activity.unusedGmsAd.show();
         }
     }
 }

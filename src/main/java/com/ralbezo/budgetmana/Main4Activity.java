@@ -45,7 +45,7 @@ public class Main4Activity extends ActivityBase
     AdView secondBannerAd;
 
     InterstitialAd interstitialAd;
-    com.google.android.gms.ads.g gmsAd;
+    com.google.android.gms.ads.InterstitialAd gmsAd;
 
     boolean dialogShown = false;
 
@@ -85,10 +85,10 @@ public class Main4Activity extends ActivityBase
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        k().a("Home");
-        k().e(true);
-        k().d(true);
-        k().b(R.drawable.ic_action_d);
+        getSupportActionBar().setTitle("Home");
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_d);
 
         loadBalance();
 

@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Failed requests leave the activity untouched.
  */
-class Main4ErrorListener implements b.a.b.s.a_2 {
+class Main4ErrorListener implements com.android.volley.Response.ErrorListener {
     final Main4Activity activity;
 
     Main4ErrorListener(Main4Activity activity) {
@@ -16,7 +16,7 @@ class Main4ErrorListener implements b.a.b.s.a_2 {
      * @param error Error object
      */
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
 
     }

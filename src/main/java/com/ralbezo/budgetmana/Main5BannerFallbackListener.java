@@ -29,7 +29,7 @@ class Main5BannerFallbackListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         parent.parent.nextButton.setVisibility(View.VISIBLE);
         final AdView adView = (AdView) parent.parent.findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.c_2.a_2().a());
+        adView.a(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override

@@ -131,11 +131,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void signInWithCredential(PhoneAuthCredential credential) {
-        auth.signInWithCredential(credential).a(this, new PhoneSignInCallback(this));
+        auth.signInWithCredential(credential).addOnCompleteListener(this, new PhoneSignInCallback(this));
     }
 
     private void signOut() {
-        auth.b();
+        auth.signOut();
         setUiState(1);
     }
 

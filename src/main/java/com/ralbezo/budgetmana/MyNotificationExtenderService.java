@@ -10,9 +10,9 @@ public class MyNotificationExtenderService extends NotificationExtenderService {
     @Override
     protected boolean processNotification(OSNotificationReceivedResult receivedResult) {
         OverrideSettings overrideSettings = new OverrideSettings();
-        overrideSettings.a = new NotificationBuilderCallback(this);
+        overrideSettings.extender = new NotificationBuilderCallback(this);
         OSNotificationDisplayedResult displayedResult = displayNotification(overrideSettings);
-        Log.d("OneSignalExample", "Notification displayed with id: " + displayedResult.a);
+        Log.d("OneSignalExample", "Notification displayed with id: " + displayedResult.androidNotificationId);
 
         return true;
     }

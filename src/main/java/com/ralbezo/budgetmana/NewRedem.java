@@ -21,7 +21,7 @@ public class NewRedem extends AppCompatActivity {
         adapter.addFragment(new PayFragment(), "Paytm");
         viewPager.setAdapter(adapter);
     }
-    class TabPagerAdapter extends android.support.v4.app.C {
+    class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
         public TabPagerAdapter(FragmentManager fm) {
@@ -55,8 +55,8 @@ public class NewRedem extends AppCompatActivity {
         setContentView(R.layout.activity_new_redem);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Redeem Points");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Redeem Points");
 
         viewPager = (ViewPager)findViewById(R.id.viewpager);
         setupViewPager(viewPager);

@@ -13,7 +13,7 @@ import com.facebook.ads.InterstitialAd;
  * Screen that lists fixed greeting texts, with banner and full-screen ads from both Facebook and
  * AdMob set up in onCreate.
  */
-public class NewYear extends android.support.v7.app.m {
+public class NewYear extends android.support.v7.app.AppCompatActivity {
 	AdView bannerAd;
 	InterstitialAd interstitialAd;
     /**
@@ -21,8 +21,8 @@ public class NewYear extends android.support.v7.app.m {
      * the end of onCreate, so calling this earlier throws a NullPointerException.
      */
     final void displayInterstitial() {
-		 if (adMobInterstitial.a()) {
-			 adMobInterstitial.b();
+		 if (adMobInterstitial.isLoaded()) {
+			 adMobInterstitial.show();
 		 }
 	}
 	/**
@@ -109,8 +109,8 @@ public class NewYear extends android.support.v7.app.m {
                com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);
                // This one request object is built once and passed both to the AdMob banner here
                // and to the AdMob interstitial below.
-               com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
-               adView.a(adRequest);
+               com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+               adView.loadAd(adRequest);
                 
                // Functionality for interstitial ad from AdMob
                // prepare the interstitial ad
@@ -120,7 +120,7 @@ public class NewYear extends android.support.v7.app.m {
         	    // that refers back to displayInterstitial is attached.
         	    adMobInterstitial.a(getString(R.string.interstitial_full_screen));
         	    //place an ad request, so that the advertisement can be downloaded
-        	    adMobInterstitial.a(adRequest);
+        	    adMobInterstitial.loadAd(adRequest);
         	    //We set an AdListener, which can call back 
         	    // our own method displayInterstitial()
         	    adMobInterstitial.a(new NewYearInterstitialCallback(this));

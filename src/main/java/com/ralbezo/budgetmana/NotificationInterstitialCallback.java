@@ -20,7 +20,7 @@ class NotificationInterstitialCallback extends com.google.android.gms.ads.AdList
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.showInterstitialIfReady();
     }
 }

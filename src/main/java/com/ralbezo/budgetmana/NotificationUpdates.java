@@ -17,13 +17,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NotificationUpdates extends android.support.v7.app.m {
+public class NotificationUpdates extends android.support.v7.app.AppCompatActivity {
     ArrayList<HashMap<String, String>> teams;
     private static String listUrl = "http://backend.example/prject/list.json";
     private ListView listView;
     private ProgressDialog progressDialog;
     private String tag = NotificationUpdates.class.getSimpleName();
-    com.google.android.gms.ads.g interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,17 +35,17 @@ public class NotificationUpdates extends android.support.v7.app.m {
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
-        com.google.android.gms.ads.c_2 adRequest1 = new com.google.android.gms.ads.c_2.a_2().a();
-    interstitialAd = new com.google.android.gms.ads.g(getApplicationContext());
+        com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
+    interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
     interstitialAd.a(getString(R.string.interstitial_full_screen));
     // Create ad request.
-    com.google.android.gms.ads.c_2 adRequest2 = new com.google.android.gms.ads.c_2.a_2().a();
+    com.google.android.gms.ads.AdRequest adRequest2 = new com.google.android.gms.ads.AdRequest.Builder().build();
     // Begin loading your interstitial.
-    interstitialAd.a(adRequest2);
+    interstitialAd.loadAd(adRequest2);
     // Set the AdListener.
     interstitialAd.a(new NotificationInterstitialCallback(this));
 
@@ -53,8 +53,8 @@ public class NotificationUpdates extends android.support.v7.app.m {
     }
 
      final void showInterstitialIfReady() {
-    if (interstitialAd.a()) {
-        interstitialAd.b();
+    if (interstitialAd.isLoaded()) {
+        interstitialAd.show();
     }
 }
 

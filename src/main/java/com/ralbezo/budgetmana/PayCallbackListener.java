@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Both callbacks ignore their data, so neither result has any effect.
  */
-class PayCallbackListener implements b.c.c.a.m {
+class PayCallbackListener implements com.google.firebase.database.ValueEventListener {
 
     final PayFragment owner;
     PayCallbackListener(PayFragment subject) {
@@ -11,12 +11,12 @@ class PayCallbackListener implements b.c.c.a.m {
     }
 
     @Override
-    public void a(b.c.c.a.a_2 data) {
+    public void onDataChange(com.google.firebase.database.DataSnapshot data) {
 
     }
 
     @Override
-    public void a(b.c.c.a.b_2 data) {
+    public void onCancelled(com.google.firebase.database.DatabaseError data) {
 
     }
 }

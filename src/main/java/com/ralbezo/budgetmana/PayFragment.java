@@ -95,7 +95,7 @@ public class PayFragment extends Fragment
 
     private void loadRecords()
     {
-        firebaseDb.child(userKey).a(new UiCheckListener(this));
+        firebaseDb.child(userKey).addValueEventListener(new UiCheckListener(this));
     }
 
     private void loadUserProfile()
@@ -162,7 +162,7 @@ public class PayFragment extends Fragment
         DatabaseReference titleRef = firebaseRef.getReference("app_title");
         String message = "Realtime Database";
         titleRef.setValue(message);
-        firebaseRef.getReference("app_title").a(new NfPointsListener(this));
+        firebaseRef.getReference("app_title").addValueEventListener(new NfPointsListener(this));
         redeemButton = (Button)view.findViewById(R.id.button);
         rechargeButton = (Button)view.findViewById(R.id.button1);
         redeemButton.setOnClickListener(new NfRechargeClickListener(this));

@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Receives request errors for PayFragment. The callback body is empty, so nothing is shown.
  */
-class PayFragmentErrorListener implements b.a.b.s.a_2 {
+class PayFragmentErrorListener implements com.android.volley.Response.ErrorListener {
     final PayFragment fragment;
 
     PayFragmentErrorListener(PayFragment fragment) {
@@ -11,7 +11,7 @@ class PayFragmentErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
     }
 }

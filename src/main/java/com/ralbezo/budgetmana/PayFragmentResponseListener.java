@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Receives the PayFragment response as text. "success" in any letter case counts as a match.
  */
-class PayFragmentResponseListener implements b.a.b.s.b_2<String> {
+class PayFragmentResponseListener implements com.android.volley.Response.Listener<String> {
     final PayFragment fragment;
 
     PayFragmentResponseListener(PayFragment fragment) {
@@ -11,7 +11,7 @@ class PayFragmentResponseListener implements b.a.b.s.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         boolean isSuccess = response.equalsIgnoreCase("success");
     }
 }

@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Another PayFragment error callback. Its body is empty and it reports nothing.
  */
-class PayFragmentSilentErrorListener implements b.a.b.s.a_2 {
+class PayFragmentSilentErrorListener implements com.android.volley.Response.ErrorListener {
     final PayFragment fragment;
 
     PayFragmentSilentErrorListener(PayFragment fragment) {
@@ -11,7 +11,7 @@ class PayFragmentSilentErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
     }
 }

@@ -30,10 +30,10 @@ class PayInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        owner.interstitial2 = new com.google.android.gms.ads.g(owner.m());
+        owner.interstitial2 = new com.google.android.gms.ads.InterstitialAd(owner.m());
         owner.interstitial2.a(owner.b(R.string.interstitial_full_screen));
         AdRequest adRequest = new AdRequest.Builder().build();
-        owner.interstitial2.a(adRequest);
+        owner.interstitial2.loadAd(adRequest);
         owner.interstitial2.a(new AdRewardCallback(this));
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PaymentHistory extends android.support.v7.app.m {
+public class PaymentHistory extends android.support.v7.app.AppCompatActivity {
 
     private ListView listView;
     ArrayList<HashMap<String, String>> historyList;
@@ -28,7 +28,7 @@ public class PaymentHistory extends android.support.v7.app.m {
     private String tag = MainActivity.class.getSimpleName();
     String pendingQuery;
     String responseJson;
-    com.google.android.gms.ads.g interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     String email;
     public void loadHistory(String email){
             new PaymentHistoryRequestTask(this).execute(email);
@@ -105,8 +105,8 @@ public class PaymentHistory extends android.support.v7.app.m {
     }
 
     final void showInterstitialIfReady() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -121,12 +121,12 @@ public class PaymentHistory extends android.support.v7.app.m {
         historyList = new ArrayList<>();
         listView = (ListView) findViewById(R.id.list);
         // Create the interstitial.
-        interstitialAd = new com.google.android.gms.ads.g(this);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.a(getString(R.string.interstitial_full_screen));
         // Create ad request.
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         // Begin loading your interstitial.
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
         // Set the AdListener.
         interstitialAd.a(new PaymentHistoryAdCallback(this));
     }

@@ -19,12 +19,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Pays extends android.support.v7.app.m {
+public class Pays extends android.support.v7.app.AppCompatActivity {
 
     private ListView listView;
     ArrayList<HashMap<String, String>> itemList;
     ProgressDialog progressDialog;
-    com.google.android.gms.ads.g gmsInterstitial;
+    com.google.android.gms.ads.InterstitialAd gmsInterstitial;
     String url = "http://backend.example/prject/FilterStudentData.php";
     HttpPostClient requestHelper = new HttpPostClient();
     HashMap<String, String> params = new HashMap<>();
@@ -121,11 +121,11 @@ public class Pays extends android.support.v7.app.m {
         itemList = new ArrayList<>();
         listView = (ListView) findViewById(R.id.list);
         com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-        mAdView.a(adRequest);
-        gmsInterstitial = new com.google.android.gms.ads.g(this);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        gmsInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         gmsInterstitial.a(getString(R.string.interstitial_full_screen));
-        gmsInterstitial.a(adRequest);
+        gmsInterstitial.loadAd(adRequest);
         gmsInterstitial.a(new PaysAdCloseListener(this));
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);

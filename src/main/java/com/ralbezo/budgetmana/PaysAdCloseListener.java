@@ -14,8 +14,8 @@ class PaysAdCloseListener extends AdListener {
     public void d() {
         // Same check-then-call pattern as InterstitialAdCloseListener, applied to the Pays
         // activity's interstitial.
-        if (activity.gmsInterstitial.a()) {
-            activity.gmsInterstitial.b();
+        if (activity.gmsInterstitial.isLoaded()) {
+            activity.gmsInterstitial.show();
         }
     }
 }

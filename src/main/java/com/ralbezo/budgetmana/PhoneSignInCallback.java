@@ -2,22 +2,22 @@ package com.ralbezo.budgetmana;
 
 import android.util.Log;
 
-class PhoneSignInCallback implements b.c.b.b.e.b_2<com.google.firebase.auth.d> {
+class PhoneSignInCallback implements com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult> {
     final MainActivity activity;
 
     PhoneSignInCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    public void a(b.c.b.b.e.f<com.google.firebase.auth.d> task) {
-        if (task.d()) {
+    public void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> task) {
+        if (task.isSuccessful()) {
             this.activity.savePhoneNumber();
             Log.d("PhoneAuthActivity", "signInWithCredential:success");
-            this.activity.updateUi(6, task.b().a());
+            this.activity.updateUi(6, task.getResult().getUser());
             return;
         }
-        Log.w("PhoneAuthActivity", "signInWithCredential:failure", task.a());
-        if (task.a() instanceof com.google.firebase.auth.k) {
+        Log.w("PhoneAuthActivity", "signInWithCredential:failure", task.getException());
+        if (task.getException() instanceof com.google.firebase.auth.FirebaseAuthInvalidCredentialsException) {
             this.activity.verificationCodeField.setError("Invalid code.");
         }
         this.activity.setUiState(5);

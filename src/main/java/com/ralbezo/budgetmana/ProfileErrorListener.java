@@ -7,7 +7,7 @@ import android.widget.Toast;
  * On a failed profile call, shows the error text, logs it in debug mode, then calls loadProfile
  * again.
  */
-class ProfileErrorListener implements b.a.b.s.a_2 {
+class ProfileErrorListener implements com.android.volley.Response.ErrorListener {
     final SignupClickListener owner;
 
     ProfileErrorListener(SignupClickListener listener) {
@@ -15,7 +15,7 @@ class ProfileErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(this.owner.activity.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG).show();
         if(ApiEndpoints.debugMode) {
             Log.e("Profile", "Malformed JSON: \"" + error.getMessage() + "\"");

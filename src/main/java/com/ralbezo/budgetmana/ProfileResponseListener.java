@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-class ProfileResponseListener implements b.a.b.s.b_2<JSONObject> {
+class ProfileResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     final SignupClickListener holder;
 
     ProfileResponseListener(SignupClickListener holder) {
@@ -18,7 +18,7 @@ class ProfileResponseListener implements b.a.b.s.b_2<JSONObject> {
      * @param response The raw JSON response
      */
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         // In debug mode every response is logged before any check, including successful ones.
         if (ApiEndpoints.debugMode) {
             Log.e("Profile", "Malformed JSON: \"" + response.toString() + "\"");
@@ -29,10 +29,10 @@ class ProfileResponseListener implements b.a.b.s.b_2<JSONObject> {
             // Move to the task activity if so
             Intent intent = new Intent(this.holder.activity.getApplicationContext(), TaskActvt.class);
             this.holder.activity.startActivity(intent);
-            android.support.v4.app.a_2.a(this.holder.activity);
+            android.support.v4.app.ActivityCompat.finishAffinity(this.holder.activity);
         } else if (App.getInstance().getErrorCode() == 699 || App.getInstance().getErrorCode() == 999) {
             // An error code has been thrown, so we should handle it gracefully.
-            DialogHelper.showApiError(this.holder.activity, App.getInstance().getErrorCode());
+            DialogHelper.showErrorCodeDialog(this.holder.activity, App.getInstance().getErrorCode());
         } else {
             // Errors tied to one field mark that field in the form. Unknown codes are only logged
             // in debug mode, and the user sees no message.

@@ -38,9 +38,9 @@ public class Redeem extends ActivityBase {
             EditText messageEditText = new EditText(context);
             messageEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(99)});
             messageEditText.setMinLines(2);
-            DialogHelper.showInputDialog(context, messageEditText, address, x, Boolean.valueOf(true), context.getResources().getString(R.string.cancel), context.getResources().getString(R.string.proceed), new RedeemInputValidator(this,messageEditText,hold));
+            DialogHelper.showDialog(context, messageEditText, address, x, Boolean.valueOf(true), context.getResources().getString(R.string.cancel), context.getResources().getString(R.string.proceed), new RedeemInputValidator(this,messageEditText,hold));
         } else {
-            DialogHelper.showMessageDialog(context, context.getResources().getString(R.string.oops),context.getResources().getString(R.string.no_enough) + " " + context.getResources().getString(R.string.app_currency) + " " + context.getResources().getString(R.string.to) + " " + context.getResources().getString(R.string.redeem), x, x, "", context.getResources().getString(R.string.ok), null);
+            DialogHelper.showDialog(context, context.getResources().getString(R.string.oops),context.getResources().getString(R.string.no_enough) + " " + context.getResources().getString(R.string.app_currency) + " " + context.getResources().getString(R.string.to) + " " + context.getResources().getString(R.string.redeem), x, x, "", context.getResources().getString(R.string.ok), null);
         }
     }
 
@@ -63,7 +63,7 @@ public class Redeem extends ActivityBase {
         payoutList.setAdapter(payoutAdapter);
 
         // Get Payouts History
-        ApiRequest jsObjRequest = new ApiRequest(Request.Method.POST, ApiEndpoints.payoutsUrl, null,
+        JsonRequestWithHeaders jsObjRequest = new JsonRequestWithHeaders(Request.Method.POST, ApiEndpoints.payoutsUrl, null,
                 new RedeemPayoutsListener(this), new RedeemEmptyListener(this));
         App.getInstance().addToRequestQueue(jsObjRequest);
     }

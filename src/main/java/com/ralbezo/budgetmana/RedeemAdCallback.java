@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Ad callback for {@see RedeemActivity}.
  */
-class RedeemAdCallback extends com.google.android.gms.ads.a_2 {
+class RedeemAdCallback extends com.google.android.gms.ads.AdListener {
     final RedeemActivity parent;
 
     RedeemAdCallback(RedeemActivity p) {
@@ -11,7 +11,7 @@ class RedeemAdCallback extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         parent.buildAdRequest();
     }
 }

@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Passes the callback d on to RedeemActivity, which then shows its second interstitial.
  */
-class RedeemAdCloseListener extends com.google.android.gms.ads.a_2 {
+class RedeemAdCloseListener extends com.google.android.gms.ads.AdListener {
     final RedeemActivity activity;
 
     RedeemAdCloseListener(RedeemActivity activity) {
@@ -11,7 +11,7 @@ class RedeemAdCloseListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.showSecondInterstitial();
     }
 }

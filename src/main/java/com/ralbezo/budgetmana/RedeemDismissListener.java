@@ -1,13 +1,13 @@
 package com.ralbezo.budgetmana;
 
-class RedeemDismissListener implements cn.pedant.SweetAlert.q.a_2 {
+class RedeemDismissListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     final RedeemErrorListener2 errorListener;
 
     RedeemDismissListener(RedeemErrorListener2 redeemErrorListener2) {
         this.errorListener = redeemErrorListener2;
     }
 
-    public void a(cn.pedant.SweetAlert.q dialog) {
+    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         this.errorListener.redeem.finish();
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class RedeemEmptyListener implements b.c.c.a.m {
+class RedeemEmptyListener implements com.google.firebase.database.ValueEventListener {
     final RedeemActivity activity;
 
     RedeemEmptyListener(RedeemActivity redeemActivity) {
@@ -8,10 +8,10 @@ class RedeemEmptyListener implements b.c.c.a.m {
     }
 
     @Override
-    public void a(b.c.c.a.a_2 data) {
+    public void onDataChange(com.google.firebase.database.DataSnapshot data) {
     }
 
     @Override
-    public void a(b.c.c.a.b_2 error) {
+    public void onCancelled(com.google.firebase.database.DatabaseError error) {
     }
 }

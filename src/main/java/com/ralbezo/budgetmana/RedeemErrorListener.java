@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class RedeemErrorListener implements b.a.b.s.a_2 {
+class RedeemErrorListener implements com.android.volley.Response.ErrorListener {
     final Redeem owner;
 
     RedeemErrorListener(Redeem redeem) {
@@ -8,11 +8,11 @@ class RedeemErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         if (!ApiEndpoints.debugMode) {
-            Dialogs.showErrorAlert(this.owner.context, this.owner.getResources().getString(R.string.ok), new FinishAlertListener(this));
+            DialogHelper.showGenericErrorDialog(this.owner.context, this.owner.getResources().getString(R.string.ok), new FinishAlertListener(this));
         } else {
-            Dialogs.showAlert(this.owner.context, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
+            DialogHelper.showDialog(this.owner.context, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
         }
     }
 }

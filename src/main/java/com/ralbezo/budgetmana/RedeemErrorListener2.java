@@ -1,18 +1,18 @@
 package com.ralbezo.budgetmana;
 
-class RedeemErrorListener2 implements b.a.b.s.a_2 {
+class RedeemErrorListener2 implements com.android.volley.Response.ErrorListener {
     final Redeem redeem;
 
     RedeemErrorListener2(Redeem redeem) {
         this.redeem = redeem;
     }
 
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         this.redeem.dismissProgress();
         if (ApiEndpoints.debugMode) {
-            Dialogs.showDialog(this.redeem.context, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
+            DialogHelper.showDialog(this.redeem.context, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
         } else {
-            Dialogs.showErrorDialog(this.redeem.context, this.redeem.getResources().getString(R.string.ok), new RedeemDismissListener(this));
+            DialogHelper.showGenericErrorDialog(this.redeem.context, this.redeem.getResources().getString(R.string.ok), new RedeemDismissListener(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class RedeemErrorListener3 implements b.a.b.s.a_2 {
+class RedeemErrorListener3 implements com.android.volley.Response.ErrorListener {
     final RedeemActivity activity;
 
     RedeemErrorListener3(RedeemActivity redeemActivity) {
@@ -8,6 +8,6 @@ class RedeemErrorListener3 implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
     }
 }

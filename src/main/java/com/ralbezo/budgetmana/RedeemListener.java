@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class RedeemListener implements b.c.c.a.m {
+class RedeemListener implements com.google.firebase.database.ValueEventListener {
     final RedeemActivity activity;
 
     RedeemListener(RedeemActivity redeemActivity) {
@@ -8,12 +8,12 @@ class RedeemListener implements b.c.c.a.m {
     }
 
     @Override
-    public void a(b.c.c.a.a_2 data) {
-        if (data.a(UiModule.class) == null) {
+    public void onDataChange(com.google.firebase.database.DataSnapshot data) {
+        if (data.getValue(UiModule.class) == null) {
         }
     }
 
     @Override
-    public void a(b.c.c.a.b_2 error) {
+    public void onCancelled(com.google.firebase.database.DatabaseError error) {
     }
 }

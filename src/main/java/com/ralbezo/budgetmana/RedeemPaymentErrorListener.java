@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class RedeemPaymentErrorListener implements b.a.b.s.a_2 {
+class RedeemPaymentErrorListener implements com.android.volley.Response.ErrorListener {
     final RedeemActivity activity;
 
     RedeemPaymentErrorListener(RedeemActivity redeemActivity) {
@@ -8,6 +8,6 @@ class RedeemPaymentErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
     }
 }

@@ -19,7 +19,7 @@ class RedeemResponseHandler implements Response.Listener<JSONObject> {
         try {
             // The body is decrypted before parsing. A missing "error" or "error_code" key throws
             // and goes to the catch.
-            JSONObject data = new JSONObject(App.getInstance().decryptResponse(response.toString()));
+            JSONObject data = new JSONObject(App.getInstance().decodeResponse(response.toString()));
             // Success needs both error == false and error_code == 0.
             if (!data.getBoolean("error") && data.getInt("error_code") == 0) {
                 DialogHelper.showSuccessDialog(redeem.context, redeem.getResources().getString(R.string.redeem_success_title),

@@ -1,12 +1,12 @@
 package com.ralbezo.budgetmana;
 
-class RedeemResultCallback implements b.a.b.s.b_2<String> {
+class RedeemResultCallback implements com.android.volley.Response.Listener<String> {
     final RedeemActivity activity;
     RedeemResultCallback (RedeemActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         activity.validate(response);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class RedeemSuccessListener implements b.a.b.s.b_2<String> {
+class RedeemSuccessListener implements com.android.volley.Response.Listener<String> {
     final RedeemActivity activity;
 
     RedeemSuccessListener(RedeemActivity redeemActivity) {
@@ -8,7 +8,7 @@ class RedeemSuccessListener implements b.a.b.s.b_2<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void onResponse(String str) {
         str.equalsIgnoreCase("success");
     }
 }

@@ -3,10 +3,10 @@ package com.ralbezo.budgetmana;
 import java.util.HashMap;
 import java.util.Map;
 
-class ReferPostRequest extends b.a.b.a.m {
+class ReferPostRequest extends com.android.volley.toolbox.StringRequest {
 	final Referearn host;
 
-	ReferPostRequest(Referearn this$0, int arg2, String arg3, b.a.b.s.b_2 arg4, b.a.b.s.a_2 arg5) {
+	ReferPostRequest(Referearn this$0, int arg2, String arg3, com.android.volley.Response.Listener arg4, com.android.volley.Response.ErrorListener arg5) {
 		super(arg2, arg3, arg4, arg5);
 		this.host = this$0;
 	}
@@ -16,7 +16,7 @@ class ReferPostRequest extends b.a.b.a.m {
 	 * sent.
 	 */
 	@Override
-	protected Map<String, String> s() {
+	protected Map<String, String> getParams() {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("email", host.email);
 		params.put("ServerData", host.balanceText);

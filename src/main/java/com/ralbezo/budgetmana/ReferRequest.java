@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * Sends the refer code as one "data" body field, built by App.buildData from "refer" and the code.
  */
-class ReferRequest extends ApiRequest {
+class ReferRequest extends JsonRequestWithHeaders {
     final InviteFragment inviteFragment;
     final String referCode;
 
-    ReferRequest(InviteFragment fragment, int method, String url, Map headers, b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener, String referCode) {
+    ReferRequest(InviteFragment fragment, int method, String url, Map headers, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String referCode) {
         super(method, url, headers, listener, errorListener);
         this.inviteFragment = fragment;
         this.referCode = referCode;
@@ -18,7 +18,7 @@ class ReferRequest extends ApiRequest {
 
     // Body parameters of the request
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         App app = App.getInstance();
         params.put("data", app.buildData("refer", this.referCode));

@@ -64,23 +64,23 @@ public class Referearn extends AppCompatActivity
         if(value.equals(""))
             return;
         String url="http://referral-api.example/prject/select.php?id="+value;
-        b.a.b.a.m request = new b.a.b.a.m(url,
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
 
-                new b.a.b.s.b_2<String>() {
+                new com.android.volley.Response.Listener<String>() {
                     @Override
 
                     public void a(String response) {
                         applyReferral(response,value);
                     }
                 },
-                new b.a.b.s.a_2(){
+                new com.android.volley.Response.ErrorListener(){
                     @Override
-                    public void a(b.a.b.x error) {
+                    public void onErrorResponse(com.android.volley.VolleyError error) {
                         //Request failed
 
                     }
                 });
-        b.a.b.a.n.a(getApplicationContext()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     private void applyReferral(String response,String src)
@@ -119,19 +119,19 @@ public class Referearn extends AppCompatActivity
 
         ReferralRequest request = new ReferralRequest(this,1,
                 "http://referral-api.example/prject/upsa.php",
-                new b.a.b.s.b_2<String>() {
+                new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void a(String response) {
                     }
                 },
-                new b.a.b.s.a_2(){
+                new com.android.volley.Response.ErrorListener(){
                     @Override
-                    public void a(b.a.b.x error) {
+                    public void onErrorResponse(com.android.volley.VolleyError error) {
                         //Request failed
 
                     }
                 },value);
-        b.a.b.a.n.a(getApplicationContext()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
 
@@ -145,7 +145,7 @@ public class Referearn extends AppCompatActivity
         fetchUserInfo();
         editText=((EditText)findViewById(R.id.editText));
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
@@ -183,9 +183,9 @@ public class Referearn extends AppCompatActivity
                 if(email.equals(""))
                     return;
                 String url="http://referral-api.example/prject/select.php?id="+email;
-                b.a.b.a.m request = new b.a.b.a.m(url,
+                com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
 
-                        new b.a.b.s.b_2<String>() {
+                        new com.android.volley.Response.Listener<String>() {
                             @Override
 
                             public void a(String response) {
@@ -198,14 +198,14 @@ public class Referearn extends AppCompatActivity
                                 }
                             }
                         },
-                        new b.a.b.s.a_2(){
+                        new com.android.volley.Response.ErrorListener(){
                             @Override
-                            public void a(b.a.b.x error) {
+                            public void onErrorResponse(com.android.volley.VolleyError error) {
                                 //Request failed
 
                             }
                         });
-                b.a.b.a.n.a(getApplicationContext()).a(request);
+                com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
 
             }
 
@@ -215,19 +215,19 @@ public class Referearn extends AppCompatActivity
 
         ReferPostRequest request = new ReferPostRequest(this,1,
                 "http://referral-api.example/prject/upsa.php",
-                new b.a.b.s.b_2<String>() {
+                new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void a(String response) {
                     }
                 },
-                new b.a.b.s.a_2(){
+                new com.android.volley.Response.ErrorListener(){
                     @Override
-                    public void a(b.a.b.x error) {
+                    public void onErrorResponse(com.android.volley.VolleyError error) {
                         //Request failed
 
                     }
                 });
-        b.a.b.a.n.a(getApplicationContext()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
     }
     public void onShareClick(View view)
     {
@@ -262,27 +262,27 @@ public class Referearn extends AppCompatActivity
 
         ReferearnInviteRequest request = new ReferearnInviteRequest(this,1,
                 "http://referral-api.example/prject/upsa1.php",
-                new b.a.b.s.b_2<String>() {
+                new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void a(String response) {
 
 
                     }
                 },
-                new b.a.b.s.a_2(){
+                new com.android.volley.Response.ErrorListener(){
                     @Override
-                    public void a(b.a.b.x error) {
+                    public void onErrorResponse(com.android.volley.VolleyError error) {
                         //Request failed
 
                     }
                 });
-        b.a.b.a.n.a(getApplicationContext()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
     }
     InterstitialAd interstitialAd;
     final void showInterstitial() {
         // Show the ad if it's ready.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

@@ -7,7 +7,7 @@ class ReferearnAdCallback extends com.google.android.gms.ads.AdListener {
         this.activity = activity;
     }
 
-    public void d() {
+    public void onAdLoaded() {
         this.activity.showInterstitial();
     }
 }

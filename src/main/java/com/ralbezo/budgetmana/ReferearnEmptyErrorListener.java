@@ -1,13 +1,13 @@
 package com.ralbezo.budgetmana;
 
-class ReferearnEmptyErrorListener implements b.a.b.s.a_2 {
+class ReferearnEmptyErrorListener implements com.android.volley.Response.ErrorListener {
 
     final Referearn activity;
     ReferearnEmptyErrorListener(Referearn holder) {
         this.activity = holder;
     }
 
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
     }
 

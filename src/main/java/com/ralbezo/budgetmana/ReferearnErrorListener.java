@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 /**
  * Receives request errors for Referearn. The callback is empty, so a failure shows nothing.
  */
-class ReferearnErrorListener implements b.a.b.s.a_2 {
+class ReferearnErrorListener implements com.android.volley.Response.ErrorListener {
     final Referearn referearn;
 
     ReferearnErrorListener(Referearn referearn) {
@@ -11,6 +11,6 @@ class ReferearnErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

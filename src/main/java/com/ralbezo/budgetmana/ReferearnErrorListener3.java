@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class ReferearnErrorListener3 implements b.a.b.s.a_2 {
+class ReferearnErrorListener3 implements com.android.volley.Response.ErrorListener {
 
     final Referearn activity;
     ReferearnErrorListener3(Referearn holder) {
@@ -10,7 +10,7 @@ class ReferearnErrorListener3 implements b.a.b.s.a_2 {
     /**
      * Errors are dropped, with no dialog, retry or state change.
      */
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
     }
 

@@ -3,10 +3,10 @@ package com.ralbezo.budgetmana;
 import java.util.HashMap;
 import java.util.Map;
 
-class ReferearnInviteRequest extends b.a.b.a.m {
+class ReferearnInviteRequest extends com.android.volley.toolbox.StringRequest {
     final Referearn referearn;
 
-    ReferearnInviteRequest(Referearn referearn, int method, String url, b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener) {
+    ReferearnInviteRequest(Referearn referearn, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.referearn = referearn;
     }
@@ -16,7 +16,7 @@ class ReferearnInviteRequest extends b.a.b.a.m {
      * when the request is constructed.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap();
         params.put("email", referearn.email);
         params.put("invite", referearn.claimedFlag);

@@ -1,13 +1,13 @@
 package com.ralbezo.budgetmana;
 
-class ReferearnResponseListener implements b.a.b.s.b_2<String> {
+class ReferearnResponseListener implements com.android.volley.Response.Listener<String> {
     final Referearn activity;
 
     ReferearnResponseListener(Referearn activity) {
         this.activity = activity;
     }
 
-    public void a(String response) {
+    public void onResponse(String response) {
         this.activity.loadInviteInfo(response);
     }
 }

@@ -7,17 +7,17 @@ import java.util.Map;
  * Sign-up request. Body values are read from the activity when the body is built, not when the
  * request is created.
  */
-class RegisterRequest extends ApiRequest {
+class RegisterRequest extends JsonRequestWithHeaders {
     final SignupClickListener owner;
 
-    RegisterRequest(SignupClickListener listener, int method, String url, Map headers, b.a.b.s.b_2 responseListener, b.a.b.s.a_2 errorListener) {
+    RegisterRequest(SignupClickListener listener, int method, String url, Map headers, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, headers, responseListener, errorListener);
         this.owner = listener;
     }
 
     // Body parameters of the sign-up request
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("username", this.owner.activity.username);
         params.put("fullname", this.owner.activity.fullname);

@@ -17,11 +17,11 @@ class ShareAppOnClickListener implements View.OnClickListener {
             intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
             String shareMessage = activity.getResources().getString(R.string.get) + " ";
 
-            shareMessage += (String) App.getInstance().get(
+            shareMessage += (String) App.getInstance().getPreference(
                     "REFER_REWARD", (Object) "") + " ";
             shareMessage += activity.getResources().getString(R.string.app_currency);
             shareMessage += " " + activity.getResources().getString(R.string.refer_text) + " ";
-            shareMessage += (String) App.getInstance().get("refer_code", (Object) "") + "\n\n";
+            shareMessage += (String) App.getInstance().getPreference("refer_code", (Object) "") + "\n\n";
 
             shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + activity.mainActivity.getPackageName() + "\n";
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage);

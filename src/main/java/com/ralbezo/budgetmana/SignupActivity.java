@@ -28,8 +28,8 @@ public class SignupActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signup);
 
-        k().d(true);
-        k().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         usernameField = (EditText) findViewById(R.id.signupUsername);
         fullnameField = (EditText) findViewById(R.id.signupFullname);
@@ -54,7 +54,7 @@ public class SignupActivity extends ActivityBase {
         bannerAd.setAdListener(new SignupAdListener(this));
         bannerAd.loadAd();
 
-        App.getInstance().refreshState();
+        App.getInstance().refreshSession();
         joinButton.setOnClickListener(new SignupClickListener(this));
     }
 

@@ -35,7 +35,7 @@ class SignupClickListener implements View.OnClickListener {
                 activity.showProgress();
                 RegisterRequest postReq = new RegisterRequest(this, Request.Method.POST, ApiEndpoints.signUpUrl, null,
                         new ProfileResponseListener(this), new ProfileErrorListener(this));
-                App.getInstance().addRequest(postReq);
+                App.getInstance().addToRequestQueue(postReq);
             }else {
 
                 Toast.makeText(activity.getApplicationContext(), R.string.msg_network_error, Toast.LENGTH_SHORT).show();

@@ -8,15 +8,15 @@ public class Splash  extends AppCompatActivity{
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b.f.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override
     public void onCreate(Bundle saveInstanceState){
         super.onCreate(saveInstanceState);
         setContentView(R.layout.activity_splash);
-        a.b.f.a_2.a(this);
-        b.c.c.b_2.a(this);
+        android.support.multidex.MultiDex.install(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
         SplashDelayThread thread = new SplashDelayThread(this);
         thread.start();

@@ -22,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b.f.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -30,12 +30,12 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(saveInstanceState);
         setContentView(R.layout.activity_splash);
         AudienceNetworkAds.initialize(SplashActivity.this);
-        a.b.f.a_2.a(this);
-        b.c.c.b_2.a(this);
-        com.onesignal.Za.a_2 builder = com.onesignal.Za.f(this);
-        builder.a(new NotificationOpenedHandler());
-        builder.a(new CustomKeyNotificationHandler());
-        builder.a();
+        android.support.multidex.MultiDex.install(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
+        com.onesignal.OneSignal.Builder builder = com.onesignal.OneSignal.startInit(this);
+        builder.setNotificationOpenedHandler(new AppNotificationOpenedHandler());
+        builder.setNotificationReceivedHandler(new CustomKeyNotificationHandler());
+        builder.init();
         contactList = new ArrayList<>();
         new FetchContactsTask().execute();
 

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class StringResultCallback implements b.a.b.s.b_2<String> {
+class StringResultCallback implements com.android.volley.Response.Listener<String> {
     final PayFragment parent;
 
     StringResultCallback(PayFragment p) {
@@ -8,7 +8,7 @@ class StringResultCallback implements b.a.b.s.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         parent.parseBalance(response);
     }
 }

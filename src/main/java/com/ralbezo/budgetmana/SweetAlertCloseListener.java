@@ -3,11 +3,11 @@ package com.ralbezo.budgetmana;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * Holds no state, so one instance can serve any dialog. It calls a() on the clicked dialog.
+ * Holds no state, so one instance can serve any dialog. It calls dismissWithAnimation() on the clicked dialog.
  */
 final class SweetAlertCloseListener implements SweetAlertDialog.OnSweetClickListener {
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        sweetAlertDialog.a();
+        sweetAlertDialog.dismissWithAnimation();
     }
 }

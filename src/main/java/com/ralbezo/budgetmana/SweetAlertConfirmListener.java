@@ -2,7 +2,7 @@ package com.ralbezo.budgetmana;
 
 import android.content.Intent;
 
-class SweetAlertConfirmListener implements cn.pedant.SweetAlert.q.a_2 {
+class SweetAlertConfirmListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     final ActivityBase base;
 
     SweetAlertConfirmListener(ActivityBase base) {
@@ -13,11 +13,11 @@ class SweetAlertConfirmListener implements cn.pedant.SweetAlert.q.a_2 {
      * A logged-in user stays where they are. Otherwise AppActivity is started from ActivityBase.
      */
     @Override
-    public void a(cn.pedant.SweetAlert.q sweetAlertDialog) {
+    public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
         if (App.getInstance().isLoggedIn()) {
-            sweetAlertDialog.a();
+            sweetAlertDialog.dismissWithAnimation();
         } else {
-            android.support.v4.app.a_2.a(base);
+            android.support.v4.app.ActivityCompat.finishAffinity(base);
             base.startActivity(new Intent(base,
                     AppActivity.class));
         }

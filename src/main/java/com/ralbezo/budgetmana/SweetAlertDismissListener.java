@@ -13,6 +13,6 @@ final class SweetAlertDismissListener implements SweetAlertDialog.OnSweetClickLi
      */
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        sweetAlertDialog.a();
+        sweetAlertDialog.dismissWithAnimation();
     }
 }

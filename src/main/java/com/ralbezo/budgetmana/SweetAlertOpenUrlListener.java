@@ -15,6 +15,6 @@ final class SweetAlertOpenUrlListener implements SweetAlertDialog.OnSweetClickLi
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         // The URL comes from the "APP_LICENSE_URL" setting. A built-in fallback is used when that
         // key is absent.
-        AppUtils.openUrl(context, (String) App.getInstance().getValue("APP_LICENSE_URL", (Object) "http://shop.example/item/rewards-app"));
+        AppUtils.openUrl(context, (String) App.getInstance().getPreference("APP_LICENSE_URL", (Object) "http://shop.example/item/rewards-app"));
     }
 }

@@ -17,7 +17,7 @@ import com.facebook.ads.AdView;
  * the unsuffixed keys "impressions" and "installs", shows them, loads a banner, and hands the
  * button to Task1ClickListener.
  */
-public class Task1 extends android.support.v7.app.m {
+public class Task1 extends android.support.v7.app.AppCompatActivity {
 
     TextView impressionsView,installsView;
     Button bt;

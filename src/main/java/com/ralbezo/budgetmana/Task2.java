@@ -15,7 +15,7 @@ import com.facebook.ads.AdView;
  * Screen for daily task 2. It uses the same layout and store as Task1, but with the "2" suffix on
  * its keys ("impressions2", "installs2") and on its extra ("clicks2").
  */
-public class Task2 extends android.support.v7.app.m {
+public class Task2 extends android.support.v7.app.AppCompatActivity {
 
     TextView impressionsView,installsView;
     Button bt;

@@ -15,7 +15,7 @@ import com.facebook.ads.AdView;
  * Screen for daily task 3. It reuses the Task1 layout and the "buttton_click" store, with keys
  * suffixed "3" and the extra "clicks3".
  */
-public class Task3 extends android.support.v7.app.m {
+public class Task3 extends android.support.v7.app.AppCompatActivity {
 
     TextView impressionsView,installsView;
     Button bt;

@@ -15,7 +15,7 @@ import com.facebook.ads.AdView;
  * Screen for daily task 4. It reuses the Task1 layout and the "buttton_click" store, with keys
  * suffixed "4" and the extra "clicks4".
  */
-public class Task4 extends android.support.v7.app.m {
+public class Task4 extends android.support.v7.app.AppCompatActivity {
 
     TextView impressionsView,installsView;
     Button bt;

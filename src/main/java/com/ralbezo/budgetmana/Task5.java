@@ -15,7 +15,7 @@ import com.facebook.ads.AdView;
  * Screen for daily task 5. It reuses the Task1 layout and the "buttton_click" store, with keys
  * suffixed "5" and the extra "clicks5".
  */
-public class Task5 extends android.support.v7.app.m {
+public class Task5 extends android.support.v7.app.AppCompatActivity {
 
     TextView impressionsView,installsView;
     Button bt;

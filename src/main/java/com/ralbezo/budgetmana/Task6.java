@@ -15,7 +15,7 @@ import com.facebook.ads.AdView;
  * Screen for daily task 6. It reuses the Task1 layout and the "buttton_click" store, with keys
  * suffixed "6" and the extra "clicks6".
  */
-public class Task6 extends android.support.v7.app.m {
+public class Task6 extends android.support.v7.app.AppCompatActivity {
 
     TextView impressionsView,installsView;
     Button bt;

@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
  * Task hub screen. It wires the share, Telegram, YouTube and main buttons to their listeners, and
  * loads an interstitial and a banner when the screen is created.
  */
-public class TaskActvt extends android.support.v7.app.m {
+public class TaskActvt extends android.support.v7.app.AppCompatActivity {
     InterstitialAd interstitialAd;
     AdView b1;
     AdView secondAdView;

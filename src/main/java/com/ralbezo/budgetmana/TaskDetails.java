@@ -15,7 +15,7 @@ import java.util.Calendar;
  * Lists the six daily tasks, one button each, and clears every task counter once per calendar day
  * before wiring the buttons.
  */
-public class TaskDetails extends android.support.v7.app.m {
+public class TaskDetails extends android.support.v7.app.AppCompatActivity {
     AdView adView;
     AdView secondAdView;
 

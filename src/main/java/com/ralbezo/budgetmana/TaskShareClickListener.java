@@ -23,9 +23,9 @@ class TaskShareClickListener implements android.view.View.OnClickListener {
 
       String sApplicationLink = "\n\nhttps://play.google.com/store/apps/details?id="+ this.owner.getPackageName() + "\n";
 
-      String onTheBoard = (String)App.getInstance().getSetting("REFER_REWARD", "");
+      String onTheBoard = (String)App.getInstance().getPreference("REFER_REWARD", "");
       String msgB = this.owner.getResources().getString(R.string.get) + " " + onTheBoard + " " + this.owner.getResources().getString(R.string.app_currency) + " " + this.owner.getResources().getString(R.string.refer_text) + " " +
-        (String)App.getInstance().getSetting("refer_code", "") + sApplicationLink;
+        (String)App.getInstance().getPreference("refer_code", "") + sApplicationLink;
 
       intent.putExtra("android.intent.extra.TEXT", msgB);
       this.owner.startActivity(Intent.createChooser(intent, this.owner.getString(R.string.choose_one)));

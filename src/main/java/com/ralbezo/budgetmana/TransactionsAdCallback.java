@@ -4,7 +4,7 @@ package com.ralbezo.budgetmana;
  * Reaches the activity's interstitial through TransactionsInterstitialListener rather than holding
  * the activity directly.
  */
-class TransactionsAdCallback extends com.google.android.gms.ads.a_2 {
+class TransactionsAdCallback extends com.google.android.gms.ads.AdListener {
     final TransactionsInterstitialListener owner;
 
     TransactionsAdCallback(TransactionsInterstitialListener transactionsInterstitialListener) {
@@ -13,12 +13,12 @@ class TransactionsAdCallback extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
         // Show the interstitial if it is ready.
 
-        if (owner.activity.interstitial.a()) {
-            owner.activity.interstitial.b();
+        if (owner.activity.interstitial.isLoaded()) {
+            owner.activity.interstitial.show();
         }
     }
 }

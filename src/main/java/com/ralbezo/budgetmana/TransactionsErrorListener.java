@@ -19,9 +19,9 @@ class TransactionsErrorListener implements Response.ErrorListener {
         // mode shows the raw Volley error text.
         if (!ApiEndpoints.debugMode) {
             AppCompatActivity host = activity;
-            Dialogs.showErrorDialog(host, host.getResources().getString(R.string.ok), new FinishOnDismissListener(this));
+            DialogHelper.showGenericErrorDialog(host, host.getResources().getString(R.string.ok), new FinishOnDismissListener(this));
             return;
         }
-        Dialogs.showAlert(activity, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
+        DialogHelper.showDialog(activity, "Got Error", error.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
     }
 }

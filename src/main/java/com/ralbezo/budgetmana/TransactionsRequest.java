@@ -15,7 +15,7 @@ class TransactionsRequest extends JsonRequestWithHeaders {
     }
 
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("data", App.getInstance().getRequestData());
         return params;

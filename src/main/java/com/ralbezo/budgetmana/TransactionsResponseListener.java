@@ -34,7 +34,7 @@ class TransactionsResponseListener implements Response.Listener<JSONObject> {
                     Activity activity2 = this.activity;
                     // Confirming this dialog goes through TransactionsDismissListener, not the
                     // finishing listener used for parse failures.
-                    DialogHelper.showErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new TransactionsDismissListener(this));
+                    DialogHelper.showGenericErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new TransactionsDismissListener(this));
                 }
             } else {
                 JSONArray jsonArray = jsonObject.getJSONArray("transactions");
@@ -64,7 +64,7 @@ class TransactionsResponseListener implements Response.Listener<JSONObject> {
             // In release builds, a malformed response shows a dialog whose OK closes the activity.
             if (!ApiEndpoints.debugMode) {
                 Activity activity2 = this.activity;
-                DialogHelper.showErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new TransactionsFinishListener(this));
+                DialogHelper.showGenericErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new TransactionsFinishListener(this));
                 return;
             }
             Activity activity3 = this.activity;
@@ -72,7 +72,7 @@ class TransactionsResponseListener implements Response.Listener<JSONObject> {
             sb.append(e.toString());
             sb.append(", please contact developer immediately");
             // In debug builds the exception text is shown instead, and the activity stays open.
-            DialogHelper.showAlertDialog(activity3, "Got Error", sb.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
+            DialogHelper.showDialog(activity3, "Got Error", sb.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
         }
     }
 }

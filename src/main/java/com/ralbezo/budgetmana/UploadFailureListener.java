@@ -2,7 +2,7 @@ package com.ralbezo.budgetmana;
 
 import android.widget.Toast;
 
-class UploadFailureListener implements b.c.b.b.e.c_2 {
+class UploadFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     final Main17Activity activity;
 
     UploadFailureListener(Main17Activity activity) {
@@ -10,7 +10,7 @@ class UploadFailureListener implements b.c.b.b.e.c_2 {
     }
 
     @Override
-    public void a(Exception exception){
+    public void onFailure(Exception exception){
         //if the upload is not successfull
         //hiding the progress dialog
         activity.progressDialog.dismiss();

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class UploadListener implements b.c.c.c.e<b.c.c.c.j.a_2> {
+class UploadListener implements com.google.firebase.storage.OnProgressListener<com.google.firebase.storage.UploadTask.TaskSnapshot> {
     final Main17Activity activity;
 
     UploadListener(Main17Activity activity) {
@@ -8,7 +8,7 @@ class UploadListener implements b.c.c.c.e<b.c.c.c.j.a_2> {
     }
 
     @Override
-    public void a(b.c.c.c.j.a_2 snapshot){
+    public void onProgress(com.google.firebase.storage.UploadTask.TaskSnapshot snapshot){
 
         activity.progressDialog.setTitle("Image is Uploading...");
     }

@@ -10,7 +10,7 @@ class VideoDataRequest extends JsonRequestWithHeaders
 {
     final VideoActivt activity;
 
-    VideoDataRequest(VideoActivt videoActivt, int i, String string, Map map, b.a.b.s.b_2 listener, b.a.b.s.a_2 listener2)
+    VideoDataRequest(VideoActivt videoActivt, int i, String string, Map map, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener listener2)
     {
         super(i, string, map, listener, listener2);
         this.activity = videoActivt;

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class VideoErrorCallback implements b.a.b.s.a_2 {
+class VideoErrorCallback implements com.android.volley.Response.ErrorListener {
 
     final VideoActivt activity;
 
@@ -9,14 +9,14 @@ class VideoErrorCallback implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // The progress dialog is closed before any error dialog appears.
         this.activity.dismissProgress();
         // Debug mode shows the raw error text. Otherwise a generic error dialog is shown.
         if(!ApiEndpoints.debugMode) {
-                DialogHelper.showErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
+                DialogHelper.showGenericErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
         }else{
-            DialogHelper.showMessageDialog(this.activity.context,"Got Error", error.toString(),true, false,"",this.activity.getResources().getString(R.string.ok), null);
+            DialogHelper.showDialog(this.activity.context,"Got Error", error.toString(),true, false,"",this.activity.getResources().getString(R.string.ok), null);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class VideoErrorListener implements b.a.b.s.a_2 {
+class VideoErrorListener implements com.android.volley.Response.ErrorListener {
     final VideoActivt owner;
 
     VideoErrorListener(VideoActivt videoActivt) {
@@ -8,6 +8,6 @@ class VideoErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

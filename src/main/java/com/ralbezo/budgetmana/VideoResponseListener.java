@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-class VideoResponseListener implements b.a.b.s.b_2<JSONObject> {
+class VideoResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     final VideoActivt owner;
 
     VideoResponseListener(VideoActivt videoActivt) {
@@ -12,17 +12,17 @@ class VideoResponseListener implements b.a.b.s.b_2<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject jSONObject) {
+    public void onResponse(JSONObject jSONObject) {
         try {
             if (!jSONObject.getBoolean("error")) {
-                App.getInstance().putString("balance", jSONObject.getString("user_balance"));
+                App.getInstance().putPreference("balance", jSONObject.getString("user_balance"));
                 Intent intent = new Intent(this.owner, Main4Activity.class);
                 this.owner.startActivity(intent);
                 this.owner.finish();
             } else if (jSONObject.getInt("error_code") == 699 || jSONObject.getInt("error_code") == 999) {
-                Dialogs.showErrorCode(this.owner.context, Integer.valueOf(jSONObject.getInt("error_code")));
+                DialogHelper.showErrorCodeDialog(this.owner.context, Integer.valueOf(jSONObject.getInt("error_code")));
             } else if (jSONObject.getInt("error_code") == 799) {
-                Dialogs.showActionDialog(this.owner.context, this.owner.getResources().getString(R.string.update_app), this.owner.getResources().getString(R.string.update_app_description), false, false, "", this.owner.getResources().getString(R.string.update), new DialogActionListener(this));
+                DialogHelper.showDialog(this.owner.context, this.owner.getResources().getString(R.string.update_app), this.owner.getResources().getString(R.string.update_app_description), false, false, "", this.owner.getResources().getString(R.string.update), new DialogActionListener(this));
             }
         } catch (Exception ignored) {
         }

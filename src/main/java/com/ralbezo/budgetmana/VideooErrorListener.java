@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class VideooErrorListener implements b.a.b.s.a_2 {
+class VideooErrorListener implements com.android.volley.Response.ErrorListener {
     final VideooActivity activity;
 
     VideooErrorListener(VideooActivity videooActivity) {
@@ -8,7 +8,7 @@ class VideooErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         this.activity.hideProgress();
         if (ApiEndpoints.debugMode) {
             VideooActivity videooActivity = this.activity;
@@ -16,6 +16,6 @@ class VideooErrorListener implements b.a.b.s.a_2 {
             return;
         }
         VideooActivity videooActivity2 = this.activity;
-        DialogHelper.showErrorDialog(videooActivity2.context, videooActivity2.getResources().getString(R.string.ok), null);
+        DialogHelper.showGenericErrorDialog(videooActivity2.context, videooActivity2.getResources().getString(R.string.ok), null);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class VideooErrorListener2 implements b.a.b.s.a_2 {
+class VideooErrorListener2 implements com.android.volley.Response.ErrorListener {
     final VideooActivity activity;
 
     VideooErrorListener2(VideooActivity videooActivity) {
@@ -8,6 +8,6 @@ class VideooErrorListener2 implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -3,16 +3,16 @@ package com.ralbezo.budgetmana;
 import java.util.HashMap;
 import java.util.Map;
 
-class VideooRequest extends MapPostRequest {
+class VideooRequest extends JsonRequestWithHeaders {
     final VideooActivity activity;
 
-    VideooRequest(VideooActivity videooActivity, int i, String str, Map map, b.a.b.s.b_2 successListener, b.a.b.s.a_2 errorListener) {
+    VideooRequest(VideooActivity videooActivity, int i, String str, Map map, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
         super(i, str, map, successListener, errorListener);
         this.activity = videooActivity;
     }
 
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> hashMap = new HashMap();
         hashMap.put("data", App.getInstance().getRequestData());
         return hashMap;

@@ -79,8 +79,8 @@ public class Vidoess extends ActivityBase {
 
         this.toolbar = ((Toolbar) findViewById(R.id.toolbar));
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Earn Money");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Earn Money");
 
         appPrefs = getSharedPreferences("Andro", 0);
         Long nextAllowedTimeSeconds = appPrefs.getLong("lTemp", (long) 0);

@@ -3,10 +3,10 @@ package com.ralbezo.budgetmana;
 import java.util.HashMap;
 import java.util.Map;
 
-class VidoessDataRequest extends MapPostRequest {
+class VidoessDataRequest extends JsonRequestWithHeaders {
     final Vidoess vidoess;
 
-    VidoessDataRequest(Vidoess vidoess, int method, String url, Map params, b.a.b.s.b_2 listener, b.a.b.s.a_2 errorListener) {
+    VidoessDataRequest(Vidoess vidoess, int method, String url, Map params, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, params, listener, errorListener);
         this.vidoess = vidoess;
     }
@@ -16,7 +16,7 @@ class VidoessDataRequest extends MapPostRequest {
      * params go only to MapPostRequest.
      */
     @Override
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap();
         params.put("data", App.getInstance().getRequestData());
         return params;

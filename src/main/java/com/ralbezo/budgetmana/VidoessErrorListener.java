@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class VidoessErrorListener implements b.a.b.s.a_2 {
+class VidoessErrorListener implements com.android.volley.Response.ErrorListener {
     final Vidoess vidoess;
 
     VidoessErrorListener(Vidoess vidoess) {
@@ -8,16 +8,16 @@ class VidoessErrorListener implements b.a.b.s.a_2 {
     }
 
     @Override
-    public void a(b.a.b.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // The progress indicator closes before any dialog opens.
         vidoess.dismissProgress();
         // Only debug mode shows the raw error text. Otherwise the user sees the generic error
         // dialog.
         if (!ApiEndpoints.debugMode) {
-            DialogHelper.showErrorDialog(vidoess.context,
+            DialogHelper.showGenericErrorDialog(vidoess.context,
                     vidoess.getResources().getString(R.string.ok), null);
         } else {
-            DialogHelper.showAlertDialog(vidoess.context, "Got Error",
+            DialogHelper.showDialog(vidoess.context, "Got Error",
                     error.toString(),
                     true, false, "", vidoess.getResources().getString(R.string.ok), null);
         }

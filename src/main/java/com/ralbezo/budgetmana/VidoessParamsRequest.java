@@ -6,14 +6,14 @@ import java.util.Map;
 class VidoessParamsRequest extends JsonRequestWithHeaders {
     final Vidoess task;
 
-    VidoessParamsRequest(Vidoess key, int method, String url, Map headers, b.a.b.s.b_2 listener, b.a.b.s.a_2 listener2) {
+    VidoessParamsRequest(Vidoess key, int method, String url, Map headers, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener listener2) {
         super(method, url, headers, listener, listener2);
         this.task = key;
     }
 
-    protected Map<String, String> s() {
+    protected Map<String, String> getParams() {
         Map params = new HashMap();
-        String value = App.getInstance().getData();
+        String value = App.getInstance().getRequestData();
         params.put("data", value);
         return params;
     }

@@ -2,7 +2,7 @@ package com.ralbezo.budgetmana;
 
 import org.json.JSONObject;
 
-class VidoessResponseListener implements b.a.b.s.b_2<JSONObject> {
+class VidoessResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     final Vidoess vidoess;
 
     VidoessResponseListener(Vidoess vidoess) {
@@ -10,7 +10,7 @@ class VidoessResponseListener implements b.a.b.s.b_2<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         // The progress indicator is dismissed before parsing, so it closes even when parsing
         // throws below.
         vidoess.dismissProgress();
@@ -32,7 +32,7 @@ class VidoessResponseListener implements b.a.b.s.b_2<JSONObject> {
             } else if (jobj.getInt("error_code") == 699 || jobj.getInt("error_code") == 999) {
                 DialogHelper.showErrorCodeDialog(vidoess.context, jobj.getInt("error_code"));
             } else {
-                DialogHelper.showErrorDialog(vidoess.context,
+                DialogHelper.showGenericErrorDialog(vidoess.context,
                         vidoess.getResources().getString(R.string.ok), null);
             }
         } catch (Exception e) {
