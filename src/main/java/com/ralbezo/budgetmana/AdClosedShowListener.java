@@ -4,17 +4,17 @@ package com.ralbezo.budgetmana;
  * AdMob listener whose d() acts on the host activity's adMobInterstitial.
  */
 class AdClosedShowListener extends com.google.android.gms.ads.AdListener {
-    final AdMobInterstitialCallback host;
+    final InterstitialLoadListener host;
 
-    AdClosedShowListener(AdMobInterstitialCallback context){
+    AdClosedShowListener(InterstitialLoadListener context){
         super();
         this.host = context;
     }
 
     @Override
     public void onAdLoaded() {
-        if(host.activity.adMobInterstitial.isLoaded()){
-            host.activity.adMobInterstitial.show();
+        if(host.activity.gmsAd.isLoaded()){
+            host.activity.gmsAd.show();
         }
     }
 }

@@ -15,13 +15,13 @@ class AdFallbackListener implements AdListener {
     }
 
     public void onError(Ad ad, AdError adError) {
-        this.parent.parent.activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        this.parent.owner.main15Activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) this.parent.owner.main15Activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void onAdLoaded(Ad ad) {
-        this.parent.parent.activity.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) this.parent.parent.activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        this.parent.owner.main15Activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) this.parent.owner.main15Activity.findViewById(R.id.adView)).loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void onAdClicked(Ad ad) {

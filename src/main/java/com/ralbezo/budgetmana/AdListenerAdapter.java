@@ -8,7 +8,7 @@ import com.facebook.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Whether the Facebook banner fails or loads, the container is shown and a request is made on the
+ * Whether the Facebook banner fails or loads, the Next button is shown and a request is made on the
  * view with id R.id.adView, so that view loads in either case.
  */
 class AdListenerAdapter implements AdListener {
@@ -16,10 +16,10 @@ class AdListenerAdapter implements AdListener {
     AdListenerAdapter(Main5BannerAdListener holder) { this.holder = holder; }
     @Override
     public void onError(Ad ad, AdError error) {
-        holder.outer.activity.adContainer.setVisibility(View.VISIBLE);
+        holder.holder.parent.nextButton.setVisibility(View.VISIBLE);
         // The cast requires R.id.adView to be a Google Mobile Ads AdView in the layout; any other
         // view type throws ClassCastException.
-        AdView adView = (AdView) holder.outer.activity.findViewById(R.id.adView);
+        AdView adView = (AdView) holder.holder.parent.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(request);
     }
@@ -27,8 +27,8 @@ class AdListenerAdapter implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Ad loaded callback
-        holder.outer.activity.adContainer.setVisibility(View.VISIBLE);
-        AdView adView = (AdView) holder.outer.activity.findViewById(R.id.adView);
+        holder.holder.parent.nextButton.setVisibility(View.VISIBLE);
+        AdView adView = (AdView) holder.holder.parent.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(request);
     }

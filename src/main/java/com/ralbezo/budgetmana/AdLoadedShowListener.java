@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdView;
 
 class AdLoadedShowListener implements AdListener{
 
-    final BannerAdCallback host;
+    final BannerFallbackListener host;
 
-    AdLoadedShowListener(BannerAdCallback context){
+    AdLoadedShowListener(BannerFallbackListener context){
         this.host = context;
     }
 
@@ -19,7 +19,7 @@ class AdLoadedShowListener implements AdListener{
     public void onError(Ad ad, AdError adError) {
         // Both the error and the loaded callbacks show the ad container and send an AdMob banner
         // request.
-        this.host.parent.activity.adContainer.setVisibility(View.VISIBLE);
+        this.host.parent.activity.nextButton.setVisibility(View.VISIBLE);
         // R.id.adView must be an AdView, or this cast fails.
         AdView mAdView = (AdView) host.parent.activity.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
@@ -28,7 +28,7 @@ class AdLoadedShowListener implements AdListener{
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.host.parent.activity.adContainer.setVisibility(View.VISIBLE);
+        this.host.parent.activity.nextButton.setVisibility(View.VISIBLE);
         AdView mAdView = (AdView) host.parent.activity.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -1,7 +1,7 @@
 package com.ralbezo.budgetmana;
 
 public interface ApiEndpoints {
-    public String baseUrl = AppConstants.serverUrl;
+    public String baseUrl = AppConstants.baseUrl;
     public String signInUrl  = baseUrl + "api/v3/account.signIn.php";//Sign-In
     public String signUpUrl  = baseUrl + "api/v3/account.signUp.php";//Sign-Up
     public String recoveryUrl = baseUrl + "api/v3/account.recovery.php";

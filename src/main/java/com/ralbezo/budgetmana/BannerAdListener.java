@@ -25,8 +25,8 @@ class BannerAdListener implements AdListener {
         Toast.makeText(activity.getApplicationContext(), "Click on banner  to 1 Earn Point and wait for 15 seconds on Play Store Or Webpage", Toast.LENGTH_SHORT).show();
         Long o = System.currentTimeMillis() / 1000;
 
-        activity.userPrefs= activity.getSharedPreferences("ads2", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = activity.userPrefs.edit();
+        activity.pref= activity.getSharedPreferences("ads2", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = activity.pref.edit();
         editor.putLong("Stemp2", o);
         // For example, if loaded at 1000 s, clicks count only after 1022 s.
         editor.putLong("lTemp2", o + 22);
@@ -46,29 +46,29 @@ class BannerAdListener implements AdListener {
 
         Toast.makeText(activity.getApplicationContext(), "Click successfully Wait Minimum 15 sec to Earn Point", Toast.LENGTH_LONG).show();
         new WaitTimer(this, 15000, 900).start();
-        activity.timestamp++;
+        activity.etime++;
 
-      activity.userPrefs = activity.getSharedPreferences("ads2", Context.MODE_PRIVATE);
+      activity.pref = activity.getSharedPreferences("ads2", Context.MODE_PRIVATE);
         // A missing lTemp2 reads as 0, which is always in the past, so the check passes.
-        if (Long.valueOf(activity.userPrefs.getLong("lTemp2",0)).compareTo(System.currentTimeMillis()/1000)<0) {
+        if (Long.valueOf(activity.pref.getLong("lTemp2",0)).compareTo(System.currentTimeMillis()/1000)<0) {
 
 
             Long m = System.currentTimeMillis() / 1000;
             // The 300-second deadline is written to "Andro2", which this check does not read.
-            activity.userPrefs = activity.getSharedPreferences("Andro2", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = activity.userPrefs.edit();
+            activity.pref = activity.getSharedPreferences("Andro2", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = activity.pref.edit();
             editor.putLong("Stemp2", m);
             editor.putLong("lTemp2", m + 300);
             editor.apply();
 
             //Add time stamp to limt security
             Long h = System.currentTimeMillis() / 1000;
-            activity.limitPrefs = activity.getSharedPreferences("limit2", 0);
-            SharedPreferences.Editor editor3 = activity.limitPrefs.edit();
+            activity.prf = activity.getSharedPreferences("limit2", 0);
+            SharedPreferences.Editor editor3 = activity.prf.edit();
             editor3.putLong("time2", h);
             editor3.commit();
 
-            activity.recordEarning();
+            activity.updateDailyEarnCount();
             // recordEarning runs before fetchRecord, and both run before this activity is
             // finished.
             activity.fetchRecord();

@@ -18,21 +18,21 @@ class BannerAdListener2 implements AdListener {
     @Override
     public void onError(Ad ad, AdError error) {
 
-        holder.parent.unusedAd = new AdView(holder.parent, "439075663400603_439075936733909", AdSize.BANNER_HEIGHT_50);
+        holder.parent.secondAdView = new AdView(holder.parent, "439075663400603_439075936733909", AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = holder.parent.findViewById(R.id.banner_container1);
-        bannerContainer.addView(holder.parent.unusedAd);
-        holder.parent.unusedAd.setAdListener(new BannerErrorListener(this));
-        holder.parent.unusedAd.loadAd();
+        bannerContainer.addView(holder.parent.secondAdView);
+        holder.parent.secondAdView.setAdListener(new BannerErrorListener(this));
+        holder.parent.secondAdView.loadAd();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
 
-        holder.parent.unusedAd = new AdView(holder.parent, "439075663400603_439075936733909", AdSize.BANNER_HEIGHT_50);
+        holder.parent.secondAdView = new AdView(holder.parent, "439075663400603_439075936733909", AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = holder.parent.findViewById(R.id.banner_container1);
-        bannerContainer.addView(holder.parent.unusedAd);
-        holder.parent.unusedAd.setAdListener(new BannerLoadedListener(this));
-        holder.parent.unusedAd.loadAd();
+        bannerContainer.addView(holder.parent.secondAdView);
+        holder.parent.secondAdView.setAdListener(new BannerLoadedListener(this));
+        holder.parent.secondAdView.loadAd();
     }
 
     @Override

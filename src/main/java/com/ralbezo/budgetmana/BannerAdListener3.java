@@ -24,20 +24,20 @@ class BannerAdListener3 implements AdListener {
     public void onAdLoaded(Ad ad) {
         // After the first banner loads, another banner is added to banner_container1. Its listener
         // ignores every callback, so loading stops there.
-        owner.task.unusedAd = new AdView(owner.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) owner.task.findViewById(R.id.banner_container1)).addView(owner.task.unusedAd);
-        owner.task.unusedAd.setAdListener(new NoOpBannerListener(this));
-        owner.task.unusedAd.loadAd();
+        owner.task.secondAdView = new AdView(owner.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) owner.task.findViewById(R.id.banner_container1)).addView(owner.task.secondAdView);
+        owner.task.secondAdView.setAdListener(new NoOpBannerListener(this));
+        owner.task.secondAdView.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // On failure, the same container gets a new banner handled by BannerFallbackListener, so
         // the fallback decides what follows.
-        owner.task.unusedAd = new AdView(owner.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) owner.task.findViewById(R.id.banner_container1)).addView(owner.task.unusedAd);
-        owner.task.unusedAd.setAdListener(new BannerFallbackListener(this));
-        owner.task.unusedAd.loadAd();
+        owner.task.secondAdView = new AdView(owner.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) owner.task.findViewById(R.id.banner_container1)).addView(owner.task.secondAdView);
+        owner.task.secondAdView.setAdListener(new PlaceholderAdListener2(this));
+        owner.task.secondAdView.loadAd();
     }
 
     @Override

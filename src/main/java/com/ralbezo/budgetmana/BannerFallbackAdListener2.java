@@ -16,15 +16,15 @@ class BannerFallbackAdListener2 implements AdListener {
 	}
 
 	public void onAdLoaded(com.facebook.ads.Ad ad) {
-		listener.parent.activity.adLayout.setVisibility(0);
-		AdView adview = (AdView)listener.parent.activity.findViewById(R.id.adView);
+		listener.parent.parent.nextButton.setVisibility(0);
+		AdView adview = (AdView)listener.parent.parent.findViewById(R.id.adView);
 		com.google.android.gms.ads.AdRequest adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).build();
 		adview.loadAd(adRequest);
 	}
 
 	public void onError(com.facebook.ads.Ad ad, AdError ader) {
-		listener.parent.activity.adLayout.setVisibility(0);
-		AdView adview = (AdView)listener.parent.activity.findViewById(R.id.adView);
+		listener.parent.parent.nextButton.setVisibility(0);
+		AdView adview = (AdView)listener.parent.parent.findViewById(R.id.adView);
 		com.google.android.gms.ads.AdRequest adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).build();
 		adview.loadAd(adRequest);
 	}

@@ -21,7 +21,7 @@ class BannerLoadAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Made visible before the Google load starts. The layout must contain R.id.adView.
-        owner.parent.activity.bannerLayout.setVisibility(View.VISIBLE);
+        owner.parent.activity.nextButton.setVisibility(View.VISIBLE);
         AdView mAdView = owner.parent.activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -29,7 +29,7 @@ class BannerLoadAdListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        owner.parent.activity.bannerLayout.setVisibility(View.VISIBLE);
+        owner.parent.activity.nextButton.setVisibility(View.VISIBLE);
         AdView mAdView = owner.parent.activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

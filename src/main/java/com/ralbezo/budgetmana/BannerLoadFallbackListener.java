@@ -20,7 +20,7 @@ class BannerLoadFallbackListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        owner.parent.activity.bannerLayout.setVisibility(View.VISIBLE);
+        owner.parent.activity.nextButton.setVisibility(View.VISIBLE);
         // The layout must contain R.id.adView, or loadAd runs on null.
         AdView mAdView = owner.parent.activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -29,7 +29,7 @@ class BannerLoadFallbackListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        owner.parent.activity.bannerLayout.setVisibility(View.VISIBLE);
+        owner.parent.activity.nextButton.setVisibility(View.VISIBLE);
         AdView mAdView = owner.parent.activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

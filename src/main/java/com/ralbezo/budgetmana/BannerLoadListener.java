@@ -27,7 +27,7 @@ class BannerLoadListener implements AdListener
     {
         parent.activity.secondBannerAd = new com.facebook.ads.AdView(parent.activity.getApplicationContext(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout)parent.activity.findViewById(R.id.banner_container1)).addView(parent.activity.secondBannerAd);
-        parent.activity.secondBannerAd.setAdListener(new MeAdViewListener(this));
+        parent.activity.secondBannerAd.setAdListener(new BannerLoadFallbackListener(this));
         parent.activity.secondBannerAd.loadAd();
     }
 
@@ -36,7 +36,7 @@ class BannerLoadListener implements AdListener
     {
         parent.activity.secondBannerAd = new com.facebook.ads.AdView(parent.activity.getApplicationContext(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout)parent.activity.findViewById(R.id.banner_container1)).addView(parent.activity.secondBannerAd);
-        parent.activity.secondBannerAd.setAdListener(new MeAdListener(this));
+        parent.activity.secondBannerAd.setAdListener(new BannerLoadAdListener(this));
         parent.activity.secondBannerAd.loadAd();
     }
 

@@ -5,9 +5,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
 class BgNoOpAdListener implements AdListener {
-  final BannerAdHost owner;
+  final SignupBannerListener owner;
 
-  BgNoOpAdListener(BannerAdHost owner) {
+  BgNoOpAdListener(SignupBannerListener owner) {
     this.owner = owner;
   }
 

@@ -79,7 +79,7 @@ public class DailyCheckin extends AppCompatActivity {
     }
 
     final void sendUpsaRequest() {
-        DailyCheckinRequest request = new DailyCheckinRequest(this, 1, "http://backend.example/prject/upsa.php", new DailyCheckinResponseListener(this), new DailyCheckinErrorListener2(this));
+        Request request = new Request(this, 1, "http://backend.example/prject/upsa.php", new DailyCheckinResponseListener(this), new DailyCheckinErrorListener2(this));
         com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 

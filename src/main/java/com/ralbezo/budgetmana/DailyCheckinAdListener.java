@@ -17,7 +17,7 @@ class DailyCheckinAdListener extends com.google.android.gms.ads.AdListener {
         String adUnitId = this.activity.getString(R.string.interstitial_full_screen);
         interstitial.setAdUnitId(adUnitId);
         this.activity.fallbackInterstitial.loadAd(request);
-        this.activity.fallbackInterstitial.setAdListener(new DailyCheckinAdCloseListener(this));
+        this.activity.fallbackInterstitial.setAdListener(new CheckinAdCloseListener(this));
     }
 
     public void onAdLoaded() {

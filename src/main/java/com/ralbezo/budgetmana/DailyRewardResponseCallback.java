@@ -9,7 +9,7 @@ class DailyRewardResponseCallback implements com.android.volley.Response.Listene
     }
     @Override
     public void onResponse(JSONObject result) {
-        activity.hideProgress();
+        activity.dismissProgress();
         try {
             JSONObject response = new JSONObject(
                     App.getInstance().decodeResponse(result.toString()));

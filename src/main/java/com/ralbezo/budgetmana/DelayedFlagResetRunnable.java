@@ -1,15 +1,15 @@
 package com.ralbezo.budgetmana;
 
 class DelayedFlagResetRunnable implements Runnable {
-  final FlagResetHost owner;
+  final TaskTelegramClickListener owner;
 
-  DelayedFlagResetRunnable(FlagResetHost owner) {
+  DelayedFlagResetRunnable(TaskTelegramClickListener owner) {
     this.owner = owner;
   }
 
   @Override
   public void run()
   {
-    this.owner.owner.flagEnabled = true;
+    this.owner.owner.boolean2 = true;
   }
 }

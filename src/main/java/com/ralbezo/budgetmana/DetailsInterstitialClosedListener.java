@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * AdMob listener for DetailsActivity.interstitialAd.
+ * AdMob listener for DetailsActivity.googleInterstitialAd.
  */
 class DetailsInterstitialClosedListener extends AdListener {
     final DetailsActivity activity;
@@ -13,9 +13,9 @@ class DetailsInterstitialClosedListener extends AdListener {
     }
 
     @Override
-    public void d() {
-        if (this.activity.interstitialAd.isLoaded()) {
-            this.activity.interstitialAd.show();
+    public void onAdLoaded() {
+        if (this.activity.googleInterstitialAd.isLoaded()) {
+            this.activity.googleInterstitialAd.show();
         }
     }
 }

@@ -22,7 +22,7 @@ class DetailsInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        activity.interstitialAd.show();
+        activity.facebookInterstitialAd.show();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ralbezo.budgetmana;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * Confirm handler that passes the owning activity's context on to AppUtils.handleDialogConfirm.
+ * Confirm handler that passes the owning activity's context on to AppUtils.openAppUpdate.
  */
 class DialogActionListener implements SweetAlertDialog.OnSweetClickListener
 {
@@ -17,6 +17,6 @@ class DialogActionListener implements SweetAlertDialog.OnSweetClickListener
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog)
     {
-        AppUtils.handleDialogConfirm(this.owner.activity.context);
+        AppUtils.openAppUpdate(this.owner.activity.context);
     }
 }

@@ -9,9 +9,9 @@ import com.facebook.ads.AdListener;
  */
 class EmptyAdListener implements AdListener{
 
-    final FacebookAdCallback host;
+    final SignupBannerListener host;
 
-    EmptyAdListener(FacebookAdCallback context){
+    EmptyAdListener(SignupBannerListener context){
         this.host = context;
     }
 

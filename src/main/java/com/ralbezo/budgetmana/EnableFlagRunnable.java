@@ -1,14 +1,14 @@
 package com.ralbezo.budgetmana;
 
 class EnableFlagRunnable implements Runnable {
-    final EnableFlagTask owner;
+    final TaskTelegramClickListener2 owner;
 
-    EnableFlagRunnable(EnableFlagTask enableFlagTask) {
+    EnableFlagRunnable(TaskTelegramClickListener2 enableFlagTask) {
         this.owner = enableFlagTask;
     }
 
     @Override
     public void run() {
-        this.owner.owner.unusedFlag3 = true;
+        this.owner.owner.boolean3 = true;
     }
 }

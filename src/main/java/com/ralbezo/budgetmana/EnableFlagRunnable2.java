@@ -12,6 +12,6 @@ class EnableFlagRunnable2 implements Runnable {
      */
     @Override
     public void run() {
-        host.owner.unusedFlag1 = true;
+        host.owner.boolean1 = true;
     }
 }

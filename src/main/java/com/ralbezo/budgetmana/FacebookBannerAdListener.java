@@ -20,7 +20,7 @@ class FacebookBannerAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
+        this.host.owner.activity.nextButton.setVisibility(View.VISIBLE);
         AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build(); //create an add request object
@@ -29,7 +29,7 @@ class FacebookBannerAdListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
+        this.host.owner.activity.nextButton.setVisibility(View.VISIBLE);
         AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build(); //create an add request object

@@ -20,8 +20,8 @@ class FacebookFallbackAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
-        AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
+        this.host.owner.owner.nextButton.setVisibility(View.VISIBLE);
+        AdView adView = (AdView) this.host.owner.owner.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build(); //create an add request object
         adView.loadAd(adRequest);
@@ -29,8 +29,8 @@ class FacebookFallbackAdListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.host.owner.activity.contentLayout.setVisibility(View.VISIBLE);
-        AdView adView = (AdView) this.host.owner.activity.findViewById(R.id.adView);
+        this.host.owner.owner.nextButton.setVisibility(View.VISIBLE);
+        AdView adView = (AdView) this.host.owner.owner.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build(); //create an add request object
         adView.loadAd(adRequest);

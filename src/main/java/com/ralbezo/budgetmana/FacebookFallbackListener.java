@@ -24,14 +24,14 @@ class FacebookFallbackListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         // The Google banner in adView is shown and requested whether or not the Facebook ad loads.
         // Its outcome never blocks this banner.
-        owner.host.activity.adContainer.setVisibility(View.VISIBLE);
-        ((AdView) owner.host.activity.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        owner.host.owner.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) owner.host.owner.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
-        owner.host.activity.adContainer.setVisibility(View.VISIBLE);
-        ((AdView) owner.host.activity.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        owner.host.owner.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) owner.host.owner.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
     @Override

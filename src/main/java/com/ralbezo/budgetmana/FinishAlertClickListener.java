@@ -14,6 +14,6 @@ class FinishAlertClickListener implements SweetAlertDialog.OnSweetClickListener 
 
     @Override
     public void onClick(SweetAlertDialog dialog) {
-        this.owner.activity.finish();
+        this.owner.redeem.finish();
     }
 }

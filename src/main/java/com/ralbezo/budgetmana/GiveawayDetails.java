@@ -26,11 +26,11 @@ public class GiveawayDetails extends AppCompatActivity {
         this.bannerAd = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout container = (LinearLayout)this.findViewById(R.id.banner_container);
         container.addView(this.bannerAd);
-        this.bannerAd.setAdListener(new GiveawayDetailsBannerListener(this));
+        this.bannerAd.setAdListener(new GiveawayBannerAdListener2(this));
         this.bannerAd.loadAd();
         // This screen only loads the interstitial; it does not call show itself.
         this.interstitialAd = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
-        this.interstitialAd.setAdListener(new GiveawayDetailsInterstitialListener(this));
+        this.interstitialAd.setAdListener(new GiveawayInterstitialListener(this));
         this.interstitialAd.loadAd();
     }
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 /**
  * Touch listener that intercepts every touch event of the list.
  */
-class GivewayListTouchListener implements RecyclerView.m {
+class GivewayListTouchListener implements RecyclerView.OnItemTouchListener {
 
     final GivewayList parent;
 
@@ -15,15 +15,15 @@ class GivewayListTouchListener implements RecyclerView.m {
     }
 
     @Override
-    public boolean b(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         return true;
     }
 
     @Override
-    public void a(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public void a(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 }

@@ -13,7 +13,7 @@ class HowUseAdClosedListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         this.howUse.showInterstitial();
     }
 }

@@ -15,7 +15,7 @@ class InstallCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
 
         // Stores whole seconds left, rounded down. For example, 74500 ms gives 74.
-        holder.listener.activity.pendingSeconds = (millisUntilFinished / 1000);
+        holder.parent.activity.pendingSeconds = (millisUntilFinished / 1000);
 
     }
 
@@ -23,7 +23,7 @@ class InstallCountdownTimer extends CountDownTimer {
     public void onFinish() {
 
         // Only shows a message. Nothing is awarded or stored here.
-        Toast.makeText(holder.listener.activity.getApplicationContext(), "Install and run the app for 2 minutes", Toast.LENGTH_LONG).show();
+        Toast.makeText(holder.parent.activity.getApplicationContext(), "Install and run the app for 2 minutes", Toast.LENGTH_LONG).show();
 
 
         }

@@ -17,13 +17,13 @@ class InstallTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        Toast toast = Toast.makeText(this.owner.holder.container.activity.getApplicationContext(), "Install and run the app for 2 minutes", Toast.LENGTH_LONG);
+        Toast toast = Toast.makeText(this.owner.holder.parent.activity.getApplicationContext(), "Install and run the app for 2 minutes", Toast.LENGTH_LONG);
         toast.show();
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 1999 ms left gives 1.
-        this.owner.holder.container.activity.timestamp = millisUntilFinished / 1000L;
+        this.owner.holder.parent.activity.pendingSeconds = millisUntilFinished / 1000L;
     }
 }

@@ -11,11 +11,11 @@ class InterstitialAdCloseListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Reaches the interstitial through owner.fragment, so that field must be set before this
         // callback fires.
-        if (owner.fragment.gmsInterstitial.isLoaded()) {
-            owner.fragment.gmsInterstitial.show();
+        if (owner.fragment.admobInterstitial.isLoaded()) {
+            owner.fragment.admobInterstitial.show();
         }
     }
 }

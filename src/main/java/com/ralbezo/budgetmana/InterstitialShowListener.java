@@ -9,9 +9,9 @@ import com.facebook.ads.InterstitialAdListener;
  */
 class InterstitialShowListener implements InterstitialAdListener{
 
-    final FacebookInterstitialCallback host;
+    final ReloadInterstitialListener host;
 
-    InterstitialShowListener(FacebookInterstitialCallback context){
+    InterstitialShowListener(ReloadInterstitialListener context){
         this.host = context;
     }
 

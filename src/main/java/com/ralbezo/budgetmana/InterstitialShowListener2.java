@@ -35,8 +35,8 @@ class InterstitialShowListener2 implements InterstitialAdListener
     @Override
     public void onAdLoaded(Ad ad)
     {
-        // The ad held in bottomAdView is shown as soon as it loads.
-        this.parent.activity.bottomAdView.show();
+        // The ad held in interstitialAd is shown as soon as it loads.
+        this.parent.owner.interstitialAd.show();
     }
 
     @Override

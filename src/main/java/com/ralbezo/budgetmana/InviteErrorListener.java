@@ -19,7 +19,7 @@ class InviteErrorListener implements com.android.volley.Response.ErrorListener {
         // Outside debug mode users see a generic message. Debug mode shows the raw error text
         // instead.
         if (!ApiEndpoints.debugMode) {
-            DialogHelper.showGenericErrorDialog(this.fragment, this.fragment.getResources().getString(R.string.ok), new InviteErrorAlertListener(this));
+            DialogHelper.showGenericErrorDialog(this.fragment, this.fragment.getResources().getString(R.string.ok), new InviteFinishAlertListener(this));
         } else {
             DialogHelper.showDialog(this.fragment,
                     "Got Error",

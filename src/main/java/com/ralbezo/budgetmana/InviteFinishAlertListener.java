@@ -11,6 +11,6 @@ class InviteFinishAlertListener implements SweetAlertDialog.OnSweetClickListener
 
     @Override
     public void onClick(SweetAlertDialog dialog) {
-        this.owner.owner.finish();
+        this.owner.fragment.finish();
     }
 }

@@ -5,10 +5,10 @@ import android.widget.Toast;
 import org.json.JSONException;
 
 class JsonErrorToast implements Runnable {
-    final SplashActivity.LoadTask owner;
+    final SplashActivity.FetchContactsTask owner;
     final JSONException exception;
 
-    JsonErrorToast(SplashActivity.LoadTask task, JSONException e) {
+    JsonErrorToast(SplashActivity.FetchContactsTask task, JSONException e) {
         this.owner = task;
         this.exception = e;
     }

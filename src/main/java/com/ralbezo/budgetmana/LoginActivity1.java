@@ -111,7 +111,7 @@ public class LoginActivity1 extends ActivityBase {
         showProgress();
 
         // 1 = POST
-        LoginRequest2 loginRequest = new LoginRequest2(this, 1, ApiConfig.signInUrl, null,
+        LoginRequest2 loginRequest = new LoginRequest2(this, 1, ApiEndpoints.signInUrl, null,
                 new LoginResponseListener(this),
                 new LoginErrorListener2(this));
 

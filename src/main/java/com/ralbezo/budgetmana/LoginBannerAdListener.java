@@ -23,7 +23,7 @@ class LoginBannerAdListener implements AdListener {
     public void onError(Ad ad, AdError adError) {
         this.owner.loginActivity.secondBannerAd = new AdView(this.owner.loginActivity.getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) this.owner.loginActivity.findViewById(R.id.banner_container1)).addView(this.owner.loginActivity.secondBannerAd);
-        this.owner.loginActivity.secondBannerAd.setAdListener(new LoginBannerSilentAdListener(this));
+        this.owner.loginActivity.secondBannerAd.setAdListener(new SilentBannerAdListener(this));
         this.owner.loginActivity.secondBannerAd.loadAd();
     }
 
@@ -31,7 +31,7 @@ class LoginBannerAdListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         this.owner.loginActivity.secondBannerAd = new AdView(this.owner.loginActivity.getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) this.owner.loginActivity.findViewById(R.id.banner_container1)).addView(this.owner.loginActivity.secondBannerAd);
-        this.owner.loginActivity.secondBannerAd.setAdListener(new LoginBannerBlankAdListener(this));
+        this.owner.loginActivity.secondBannerAd.setAdListener(new BlankBannerAdListener(this));
         this.owner.loginActivity.secondBannerAd.loadAd();
     }
 

@@ -32,7 +32,7 @@ class LoginErrorAdListener implements AdListener {
         this.loginAdHolder.loginActivity.secondBannerAd = new AdView(this.loginAdHolder.loginActivity.getApplicationContext(), "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout nativeAdContainer = (LinearLayout) this.loginAdHolder.loginActivity.findViewById(R.id.banner_container1);
         nativeAdContainer.addView(this.loginAdHolder.loginActivity.secondBannerAd);
-        this.loginAdHolder.loginActivity.secondBannerAd.setAdListener(new LoginSecondBannerSilentAdListener(this));
+        this.loginAdHolder.loginActivity.secondBannerAd.setAdListener(new LoginErrorSilentAdListener(this));
         this.loginAdHolder.loginActivity.secondBannerAd.loadAd();
     }
 }

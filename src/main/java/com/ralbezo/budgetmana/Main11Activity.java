@@ -14,7 +14,7 @@ public class Main11Activity extends ActivityBase {
 
     public void loadDailyCheckin() {
         DataRequest dataRequest = new DataRequest(this, 1,
-                Constants.video11Url, null, new Main11RewardResponseListener(this),
+                ApiEndpoints.video11Url, null, new Main11RewardResponseListener(this),
                 new Main11ErrorListener(this));
 
         App.getInstance().addToRequestQueue(dataRequest);
@@ -22,7 +22,7 @@ public class Main11Activity extends ActivityBase {
 
     void loadRewardStatus() {
         Main11Request r = new Main11Request(this, 1,
-                Constants.balanceUrl, null, new Main11BalanceListener(this),
+                ApiEndpoints.balanceUrl, null, new Main11BalanceListener(this),
                 new Main11ErrorListener2(this));
 
         App.getInstance().addToRequestQueue(r);

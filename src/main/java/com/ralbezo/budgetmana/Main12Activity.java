@@ -14,7 +14,7 @@ public class Main12Activity extends ActivityBase {
 
     public void loadClaimStatus() {
         Main12ParamsRequest r1 = new Main12ParamsRequest(this, 1,
-                Constants.video111Url, null, new DailyRewardResponseListener(this),
+                ApiEndpoints.video111Url, null, new DailyRewardResponseListener(this),
                 new Main12ErrorListener(this));
 
         App.getInstance().addToRequestQueue(r1);
@@ -22,7 +22,7 @@ public class Main12Activity extends ActivityBase {
 
     void loadClaim() {
         Main12Request dataRequest = new Main12Request(this, 1,
-                Constants.balanceUrl, null, new BalanceResponseListener2(this),
+                ApiEndpoints.balanceUrl, null, new BalanceResponseListener2(this),
                 new Main12ErrorListener2(this));
 
         App.getInstance().addToRequestQueue(dataRequest);

@@ -8,9 +8,9 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 
 class Main13AdListener implements AdListener {
-  final Main13AdLoader owner;
+  final Main13BannerListener owner;
 
-  Main13AdListener(Main13AdLoader owner) {
+  Main13AdListener(Main13BannerListener owner) {
     this.owner = owner;
   }
 

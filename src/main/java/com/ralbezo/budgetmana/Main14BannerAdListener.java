@@ -26,7 +26,7 @@ class Main14BannerAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Both outcomes build the same view; only the next listener differs:
-        // FacebookBannerAdListener here, Main14ErrorBannerListener on error.
+        // FacebookBannerAdListener here, Main14InnerBannerAdListener on error.
         this.owner.activity.secondBannerAd = new AdView(this.owner.activity.getApplicationContext(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout)this.owner.activity.findViewById(R.id.banner_container1)).addView(this.owner.activity.secondBannerAd);
         this.owner.activity.secondBannerAd.setAdListener(new FacebookBannerAdListener(this));
@@ -37,7 +37,7 @@ class Main14BannerAdListener implements AdListener {
     public void onError(Ad ad, AdError error) {
         this.owner.activity.secondBannerAd = new AdView(this.owner.activity.getApplicationContext(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout)this.owner.activity.findViewById(R.id.banner_container1)).addView(this.owner.activity.secondBannerAd);
-        this.owner.activity.secondBannerAd.setAdListener(new Main14ErrorBannerListener(this));
+        this.owner.activity.secondBannerAd.setAdListener(new Main14InnerBannerAdListener(this));
         this.owner.activity.secondBannerAd.loadAd();
     }
 

@@ -17,14 +17,14 @@ class Main14InnerBannerAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.owner.owner.owner.nextButton.setVisibility(View.VISIBLE);
-        ((AdView)this.owner.owner.owner.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.owner.owner.owner.nextButton.setVisibility(View.VISIBLE);
-        ((AdView)this.owner.owner.owner.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        this.owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView)this.owner.owner.activity.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
     @Override

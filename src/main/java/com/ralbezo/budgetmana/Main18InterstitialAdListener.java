@@ -30,7 +30,7 @@ class Main18InterstitialAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // on failure, load a fresh interstitial with a second listener
         activity.interstitialAd = new InterstitialAd(activity.getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        activity.interstitialAd.setAdListener(new Main18InterstitialRetryListener(this));
+        activity.interstitialAd.setAdListener(new Main18InterstitialCallback(this));
         activity.interstitialAd.loadAd();
     }
 

@@ -28,7 +28,7 @@ class Main19BannerAdListener implements AdListener {
         // Add the second banner ad to the ad container.
         adContainer.addView(owner.activity.secondBannerAd);
         // Set the second banner ad fall back listener.
-        owner.activity.secondBannerAd.setAdListener(new BannerFallbackAdListener3(this));
+        owner.activity.secondBannerAd.setAdListener(new HomeBannerAdListener(this));
         // Load the second banner ad.
         owner.activity.secondBannerAd.loadAd();
     }

@@ -14,7 +14,7 @@ class Main3InterstitialClosedListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if (this.holder.activity.unusedGmsAd.isLoaded()) {
             this.holder.activity.unusedGmsAd.show();
         }

@@ -185,7 +185,7 @@ public class Main4Activity extends ActivityBase
      */
     public void loadBalance() {
         Main4DataRequest dataRequest = new Main4DataRequest(this, 1,
-                Constants.balanceUrl, null, new Main4ResponseListener(this),
+                ApiEndpoints.balanceUrl, null, new Main4ResponseListener(this),
                 new Main4ErrorListener(this));
 
         App.getInstance().addToRequestQueue(dataRequest);

@@ -21,7 +21,7 @@ class Main5BannerFallbackListener implements AdListener {
         parent.parent.secondBannerAd = new com.facebook.ads.AdView(parent.parent.getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) parent.parent.findViewById(R.id.banner_container1);
         adContainer.addView(parent.parent.secondBannerAd);
-        parent.parent.secondBannerAd.setAdListener(new Main5BannerRetryListener(this));
+        parent.parent.secondBannerAd.setAdListener(new BannerFallbackAdListener2(this));
         parent.parent.secondBannerAd.loadAd();
     }
 
@@ -29,7 +29,7 @@ class Main5BannerFallbackListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         parent.parent.nextButton.setVisibility(View.VISIBLE);
         final AdView adView = (AdView) parent.parent.findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override

@@ -24,7 +24,7 @@ class Main5InterstitialListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         activity.interstitialAd = new InterstitialAd(activity.getApplicationContext(), "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
-        activity.interstitialAd.setAdListener(new Main5FallbackAdListener(this));
+        activity.interstitialAd.setAdListener(new InterstitialListener(this));
         activity.interstitialAd.loadAd();
 
     }

@@ -20,7 +20,7 @@ class Main6AdListener implements AdListener {
         host.bannerAd = new AdView(host.getApplicationContext(), "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout container = this.activity.findViewById(R.id.banner_container);
         container.addView(this.activity.bannerAd);
-        this.activity.bannerAd.setAdListener(new Main6BannerLoadListener(this));
+        this.activity.bannerAd.setAdListener(new Main6BannerRetryListener(this));
         this.activity.bannerAd.loadAd();
     }
 

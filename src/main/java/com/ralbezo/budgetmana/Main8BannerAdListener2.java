@@ -31,7 +31,7 @@ class Main8BannerAdListener2 implements com.facebook.ads.AdListener{
   {
     this.owner.owner.secondBannerAd = new com.facebook.ads.AdView(this.owner.owner.getApplicationContext(), "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
     ((LinearLayout)this.owner.owner.findViewById(R.id.banner_container1)).addView(this.owner.owner.secondBannerAd);
-    this.owner.owner.secondBannerAd.setAdListener(new Main8FallbackBannerListener(this));
+    this.owner.owner.secondBannerAd.setAdListener(new AdViewVisibilityListener(this));
     this.owner.owner.secondBannerAd.loadAd();
   }
 

@@ -24,7 +24,7 @@ class Main8BannerListener implements AdListener {
         // repeated callbacks stack banners.
         host.owner.secondBannerAd = new AdView(host.owner.getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) host.owner.findViewById(R.id.banner_container1)).addView(host.owner.secondBannerAd);
-        host.owner.secondBannerAd.setAdListener(new Main8FallbackAdListener(this));
+        host.owner.secondBannerAd.setAdListener(new FacebookFallbackListener(this));
         host.owner.secondBannerAd.loadAd();
     }
 

@@ -12,7 +12,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Same structure as Main5Activity; the Next button is handled by Main9OpenClickListener.
  */
-public class Main9Activity extends AppCompatActivity {
+public class Main9Activity extends ActivityBase {
 
     Button nextButton;
 

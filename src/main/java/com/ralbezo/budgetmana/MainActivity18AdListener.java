@@ -29,7 +29,7 @@ class MainActivity18AdListener implements AdListener {
         host.secondBannerAd = new AdView(host.getApplicationContext(), "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout container = this.activity.findViewById(R.id.banner_container1);
         container.addView(this.activity.secondBannerAd);
-        this.activity.secondBannerAd.setAdListener(new Main18SecondBannerListener(this));
+        this.activity.secondBannerAd.setAdListener(new Main18BannerRetryListener(this));
         this.activity.secondBannerAd.loadAd();
     }
 

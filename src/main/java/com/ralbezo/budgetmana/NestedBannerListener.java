@@ -25,17 +25,17 @@ class NestedBannerListener implements AdListener
     public void onAdLoaded(Ad ad)
     {
         // Both callbacks do the same work, so the next button appears whichever way the load ends.
-        this.parent.outer.activity.nextButton.setVisibility(View.VISIBLE);
+        this.parent.owner.owner.nextButton.setVisibility(View.VISIBLE);
         final AdRequest adRequest = new AdRequest.Builder().build();
-        ((AdView)this.parent.outer.activity.findViewById(R.id.adView)).loadAd(adRequest);
+        ((AdView)this.parent.owner.owner.findViewById(R.id.adView)).loadAd(adRequest);
     }
 
     @Override
     public void onError(Ad ad, AdError adError)
     {
-        this.parent.outer.activity.nextButton.setVisibility(View.VISIBLE);
+        this.parent.owner.owner.nextButton.setVisibility(View.VISIBLE);
         final AdRequest adRequest = new AdRequest.Builder().build();
-        ((AdView)this.parent.outer.activity.findViewById(R.id.adView)).loadAd(adRequest);
+        ((AdView)this.parent.owner.owner.findViewById(R.id.adView)).loadAd(adRequest);
     }
 
     @Override

@@ -13,7 +13,7 @@ class PayInterstitialCallback extends AdListener
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
         if(listener.status.rewardAd.isLoaded())
         {

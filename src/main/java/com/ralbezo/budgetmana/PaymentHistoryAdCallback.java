@@ -13,7 +13,7 @@ class PaymentHistoryAdCallback extends AdListener
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
         history.showInterstitialIfReady();
     }

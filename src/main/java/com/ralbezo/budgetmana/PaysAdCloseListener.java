@@ -11,7 +11,7 @@ class PaysAdCloseListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Same check-then-call pattern as InterstitialAdCloseListener, applied to the Pays
         // activity's interstitial.
         if (activity.gmsInterstitial.isLoaded()) {

@@ -13,14 +13,14 @@ class PointTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        Vidoess activity = owner.holder.parent.activity;
+        Vidoess activity = owner.holder.parent.parent;
         long secondsLeft = millisUntilFinished / 1000L;
         activity.elapsedSeconds = secondsLeft;
-        Toast.makeText(owner.holder.parent.activity.getApplicationContext(), "Wait " + owner.holder.parent.activity.elapsedSeconds + " Sec to Earn Point", Toast.LENGTH_LONG).show();
+        Toast.makeText(owner.holder.parent.parent.getApplicationContext(), "Wait " + owner.holder.parent.parent.elapsedSeconds + " Sec to Earn Point", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onFinish() {
-        Toast.makeText(owner.holder.parent.activity.getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG).show();
+        Toast.makeText(owner.holder.parent.parent.getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG).show();
     }
 }

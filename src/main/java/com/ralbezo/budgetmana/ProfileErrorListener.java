@@ -4,8 +4,8 @@ import android.util.Log;
 import android.widget.Toast;
 
 /**
- * On a failed profile call, shows the error text, logs it in debug mode, then calls loadProfile
- * again.
+ * On a failed profile call, shows the error text, logs it in debug mode, then ends the progress
+ * dialog so the form can be sent again.
  */
 class ProfileErrorListener implements com.android.volley.Response.ErrorListener {
     final SignupClickListener owner;
@@ -21,6 +21,6 @@ class ProfileErrorListener implements com.android.volley.Response.ErrorListener 
             Log.e("Profile", "Malformed JSON: \"" + error.getMessage() + "\"");
         }
 
-        this.owner.activity.loadProfile();
+        this.owner.activity.dismissProgress();
     }
 }

@@ -67,6 +67,6 @@ class ProfileResponseListener implements com.android.volley.Response.Listener<JS
         }
 
         // Runs after every branch, so loading ends whether sign-up succeeded or failed.
-        this.holder.activity.hideLoading();
+        this.holder.activity.dismissProgress();
     }
 }

@@ -64,7 +64,7 @@ public class Redeem extends ActivityBase {
 
         // Get Payouts History
         JsonRequestWithHeaders jsObjRequest = new JsonRequestWithHeaders(Request.Method.POST, ApiEndpoints.payoutsUrl, null,
-                new RedeemPayoutsListener(this), new RedeemEmptyListener(this));
+                new RedeemPayoutsListener(this), new RedeemErrorListener(this));
         App.getInstance().addToRequestQueue(jsObjRequest);
     }
 

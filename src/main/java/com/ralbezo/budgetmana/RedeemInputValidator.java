@@ -39,8 +39,8 @@ class RedeemInputValidator implements SweetAlertDialog.OnSweetClickListener {
             sDialog.dismiss();
             // Loading is shown before the request goes out, so it is visible while the request
             // runs.
-            this.redeem.showLoading();
-            this.redeem.sendRedeemRequest(this.pendingValue, number);
+            this.redeem.showProgress();
+            this.redeem.postRedeemRequest(this.pendingValue, number);
         }
     }
 }

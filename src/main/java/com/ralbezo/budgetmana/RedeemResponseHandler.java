@@ -15,7 +15,7 @@ class RedeemResponseHandler implements Response.Listener<JSONObject> {
     public void onResponse(JSONObject response) {
         // Hidden first so the progress indicator goes away on every path, including the catch
         // below.
-        redeem.hideProgress();
+        redeem.dismissProgress();
         try {
             // The body is decrypted before parsing. A missing "error" or "error_code" key throws
             // and goes to the catch.

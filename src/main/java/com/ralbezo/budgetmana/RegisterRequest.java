@@ -20,7 +20,7 @@ class RegisterRequest extends JsonRequestWithHeaders {
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("username", this.owner.activity.username);
-        params.put("fullname", this.owner.activity.fullname);
+        params.put("fullname", this.owner.activity.fullName);
         params.put("password", this.owner.activity.password);
         params.put("email", this.owner.activity.email);
         // clientId is always sent as the fixed value "1".

@@ -22,7 +22,7 @@ class Request extends StringRequest
     {
         HashMap<String, String> hashmap = new HashMap<>();
         hashmap.put("email", checkin.userEmail);
-        hashmap.put("ServerData", checkin.placeholder);
+        hashmap.put("ServerData", checkin.string);
         return hashmap;
     }
 }

@@ -5,14 +5,14 @@ package com.ralbezo.budgetmana;
  */
 class ResetFlagRunnable implements Runnable {
 
-    final DelayedFlagCallback host;
+    final TaskYoutubeClickListener host;
 
-  ResetFlagRunnable(DelayedFlagCallback context) {
+  ResetFlagRunnable(TaskYoutubeClickListener context) {
     this.host = context;
   }
 
   @Override
   public void run() {
-    host.owner.flag = true;
+    host.owner.boolean4 = true;
   }
 }

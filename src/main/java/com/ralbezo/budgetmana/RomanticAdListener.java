@@ -13,7 +13,7 @@ class RomanticAdListener extends AdListener {
      * Defers entirely to Romantic.showAdIfLoaded. This listener keeps no state.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         romantic.showAdIfLoaded();
     }
 }

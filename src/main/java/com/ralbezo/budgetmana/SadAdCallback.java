@@ -10,7 +10,7 @@ class SadAdCallback extends AdListener {
   }
 
   @Override
-  public void d()
+  public void onAdLoaded()
   {
     this.owner.showInterstitialIfReady();
   }

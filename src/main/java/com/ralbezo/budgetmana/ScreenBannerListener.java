@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Last link of the Main13 banner chain. host.owner.owner is the activity that holds nextButton and
+ * Last link of the Main13 banner chain. host.owner.activity is the activity that holds nextButton and
  * adView.
  */
 class ScreenBannerListener implements AdListener {
@@ -24,14 +24,14 @@ class ScreenBannerListener implements AdListener {
      */
     @Override
     public void onError(com.facebook.ads.Ad ad, AdError adError) {
-        host.owner.owner.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) host.owner.owner.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        host.owner.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) host.owner.activity.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onAdLoaded(com.facebook.ads.Ad ad) {
-        host.owner.owner.nextButton.setVisibility(View.VISIBLE);
-        ((AdView) host.owner.owner.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
+        host.owner.activity.nextButton.setVisibility(View.VISIBLE);
+        ((AdView) host.owner.activity.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
     @Override

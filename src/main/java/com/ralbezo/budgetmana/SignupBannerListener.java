@@ -24,32 +24,32 @@ class SignupBannerListener implements AdListener
     @Override
     public void onAdLoaded(Ad ad)
     {
-        final SignupActivity activity = this.listener.activity;
+        final SignupActivity activity = this.listener.owner;
         // topBannerAd is replaced, but nothing is removed from the container, so any earlier view
         // stays in it.
         activity.topBannerAd = new AdView(activity.getApplicationContext(),
                 "YOUR_BANNER_PLACEMENT_ID",
                 AdSize.BANNER_HEIGHT_50);
 
-        final LinearLayout bannerContainerLayout = (LinearLayout) this.listener.activity.findViewById(R.id.banner_container1);
-        bannerContainerLayout.addView(this.listener.activity.topBannerAd);
+        final LinearLayout bannerContainerLayout = (LinearLayout) this.listener.owner.findViewById(R.id.banner_container1);
+        bannerContainerLayout.addView(this.listener.owner.topBannerAd);
         // The success and failure paths differ only in the listener attached to the new banner.
-        this.listener.activity.topBannerAd.setAdListener(new EmptyAdListener(this));
-        this.listener.activity.topBannerAd.loadAd();
+        this.listener.owner.topBannerAd.setAdListener(new EmptyAdListener(this));
+        this.listener.owner.topBannerAd.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError adError)
     {
-        final SignupActivity activity = this.listener.activity;
+        final SignupActivity activity = this.listener.owner;
         activity.topBannerAd = new AdView(activity.getApplicationContext(),
                 "YOUR_BANNER_PLACEMENT_ID",
                 AdSize.BANNER_HEIGHT_50);
 
-        final LinearLayout bannerContainerLayout = (LinearLayout) this.listener.activity.findViewById(R.id.banner_container1);
-        bannerContainerLayout.addView(this.listener.activity.topBannerAd);
-        this.listener.activity.topBannerAd.setAdListener(new BgNoOpAdListener(this));
-        this.listener.activity.topBannerAd.loadAd();
+        final LinearLayout bannerContainerLayout = (LinearLayout) this.listener.owner.findViewById(R.id.banner_container1);
+        bannerContainerLayout.addView(this.listener.owner.topBannerAd);
+        this.listener.owner.topBannerAd.setAdListener(new BgNoOpAdListener(this));
+        this.listener.owner.topBannerAd.loadAd();
     }
 
     @Override

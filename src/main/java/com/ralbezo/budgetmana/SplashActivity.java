@@ -46,6 +46,8 @@ public class SplashActivity extends AppCompatActivity {
     ArrayList<HashMap<String, String>> contactList;
     private static String codeJsonUrl = "https://config-host.example/budget/code.json";
     class FetchContactsTask extends AsyncTask<Void, Void, Void> {
+        final SplashActivity splashActivity = SplashActivity.this;
+
         private FetchContactsTask() {
         }
 

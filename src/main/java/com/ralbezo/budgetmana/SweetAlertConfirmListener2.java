@@ -10,6 +10,6 @@ class SweetAlertConfirmListener2 implements SweetAlertDialog.OnSweetClickListene
     }
 
     public void onClick(SweetAlertDialog dialog) {
-        ConfirmAction.run(this.owner.task.context);
+        AppUtils.openAppUpdate(this.owner.task.context);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.appbrain.g_2;
+import com.appbrain.AppBrain;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -31,7 +31,7 @@ public class Task1 extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.a(Task1.this);
+        AppBrain.init(Task1.this);
         setContentView(R.layout.activity_task1);
         installsView = (TextView) findViewById(R.id.instal);
         impressionsView = (TextView) findViewById(R.id.impress);

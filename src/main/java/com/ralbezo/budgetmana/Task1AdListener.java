@@ -25,19 +25,19 @@ class Task1AdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.taskHolder.task.unusedAd = new AdView(this.taskHolder.task, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.taskHolder.task.secondAdView = new AdView(this.taskHolder.task, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout nativeAdContainer = (LinearLayout) this.taskHolder.task.findViewById(R.id.banner_container1);
-        nativeAdContainer.addView(this.taskHolder.task.unusedAd);
-        this.taskHolder.task.unusedAd.setAdListener(new Task1ErrorSilentAdListener(this));
-        this.taskHolder.task.unusedAd.loadAd();
+        nativeAdContainer.addView(this.taskHolder.task.secondAdView);
+        this.taskHolder.task.secondAdView.setAdListener(new Task1SilentAdListener(this));
+        this.taskHolder.task.secondAdView.loadAd();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.taskHolder.task.unusedAd = new AdView(this.taskHolder.task, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.taskHolder.task.secondAdView = new AdView(this.taskHolder.task, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout nativeAdContainer = (LinearLayout) this.taskHolder.task.findViewById(R.id.banner_container1);
-        nativeAdContainer.addView(this.taskHolder.task.unusedAd);
-        this.taskHolder.task.unusedAd.setAdListener(new Task1LoadedSilentAdListener(this));
-        this.taskHolder.task.unusedAd.loadAd();
+        nativeAdContainer.addView(this.taskHolder.task.secondAdView);
+        this.taskHolder.task.secondAdView.setAdListener(new Task1SilentAdListenerB(this));
+        this.taskHolder.task.secondAdView.loadAd();
     }
 }

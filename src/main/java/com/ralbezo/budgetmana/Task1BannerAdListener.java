@@ -21,16 +21,16 @@ class Task1BannerAdListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        task.unusedAd = new AdView(task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) task.findViewById(R.id.banner_container1)).addView(task.unusedAd);
-        task.unusedAd.setAdListener(new TaskNoOpAdListener(this));
-        task.unusedAd.loadAd();
+        task.secondAdView = new AdView(task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) task.findViewById(R.id.banner_container1)).addView(task.secondAdView);
+        task.secondAdView.setAdListener(new TaskNoOpAdListener(this));
+        task.secondAdView.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        task.bannerAd.setAdListener(new Task1AdListener(this));
-        task.bannerAd.loadAd();
+        task.adView.setAdListener(new Task1AdListener(this));
+        task.adView.loadAd();
 
     }
 

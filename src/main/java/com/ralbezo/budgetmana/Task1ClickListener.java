@@ -13,8 +13,8 @@ class Task1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        task.impressions = task.prefs.getInt("impressions", 0);
-        task.installs = task.prefs.getInt("installs", 0);
+        task.impressions = task.prsi.getInt("impressions", 0);
+        task.installs = task.prsi.getInt("installs", 0);
         if (task.impressions == 5) {
 
             if (task.installs == 1) {

@@ -18,26 +18,26 @@ class Task2BannerListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         //here we change the banner
-        parent.unusedAd = new AdView(parent, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        parent.secondAdView = new AdView(parent, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) parent.findViewById(R.id.banner_container1);
 
         // Add the ad view to your activity layout
-        adContainer.addView(parent.unusedAd);
+        adContainer.addView(parent.secondAdView);
 
         // Request an ad
-        parent.unusedAd.setAdListener(new PlaceholderAdListener(this));
+        parent.secondAdView.setAdListener(new PlaceholderAdListener(this));
 
 
-        parent.unusedAd.loadAd();
+        parent.secondAdView.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        parent.bannerAd.setAdListener(new BannerAdListener2(this));
+        parent.adView.setAdListener(new BannerAdListener2(this));
 
-        parent.bannerAd.loadAd();
+        parent.adView.loadAd();
     }
 
     @Override

@@ -18,8 +18,8 @@ class Task2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // retrieve impressions count and installs count
-        parent.impressions = parent.prefs.getInt("impressions2", 0);
-        parent.installs = parent.prefs.getInt("installs2", 0);
+        parent.impressions = parent.prsi.getInt("impressions2", 0);
+        parent.installs = parent.prsi.getInt("installs2", 0);
 
 
         Intent mIntent;

@@ -22,21 +22,21 @@ class Task3BannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // unusedAd is overwritten on each call, and each call adds another view to the container.
-        task3Listener.owner.unusedAd = new AdView(task3Listener.owner, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        task3Listener.owner.secondAdView = new AdView(task3Listener.owner, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout banner_container = (LinearLayout) task3Listener.owner.findViewById(R.id.banner_container1);
         // The view is attached to the layout before loadAd is called.
-        banner_container.addView(task3Listener.owner.unusedAd);
-        task3Listener.owner.unusedAd.setAdListener(new BannerAdNoOpListener(this));
-        task3Listener.owner.unusedAd.loadAd();
+        banner_container.addView(task3Listener.owner.secondAdView);
+        task3Listener.owner.secondAdView.setAdListener(new BannerAdNoOpListener(this));
+        task3Listener.owner.secondAdView.loadAd();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        task3Listener.owner.unusedAd = new AdView(task3Listener.owner, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        task3Listener.owner.secondAdView = new AdView(task3Listener.owner, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout banner_container = (LinearLayout) task3Listener.owner.findViewById(R.id.banner_container1);
-        banner_container.addView(task3Listener.owner.unusedAd);
-        task3Listener.owner.unusedAd.setAdListener(new BannerAdNoOpListener2(this));
-        task3Listener.owner.unusedAd.loadAd();
+        banner_container.addView(task3Listener.owner.secondAdView);
+        task3Listener.owner.secondAdView.setAdListener(new BannerAdNoOpListener2(this));
+        task3Listener.owner.secondAdView.loadAd();
     }
 
     @Override

@@ -19,16 +19,16 @@ class Task3BannerListener implements AdListener {
      * On error the same bannerAd loads again, with Task3BannerAdListener in place of this one.
      */
     public void onError(Ad arg0, AdError arg1) {
-        this.owner.bannerAd.setAdListener(new Task3BannerAdListener(this));
-        this.owner.bannerAd.loadAd();
+        this.owner.adView.setAdListener(new Task3BannerAdListener(this));
+        this.owner.adView.loadAd();
     }
 
     public void onAdLoaded(Ad arg1) {
         // Each load event builds another banner and adds one more view to banner_container1.
-        this.owner.unusedAd = new AdView(this.owner, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout)this.owner.findViewById(R.id.banner_container1)).addView(this.owner.unusedAd);
-        this.owner.unusedAd.setAdListener(new EmptyBannerListener(this));
-        this.owner.unusedAd.loadAd();
+        this.owner.secondAdView = new AdView(this.owner, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout)this.owner.findViewById(R.id.banner_container1)).addView(this.owner.secondAdView);
+        this.owner.secondAdView.setAdListener(new EmptyBannerListener(this));
+        this.owner.secondAdView.loadAd();
     }
 
     public void onAdClicked(Ad arg0) {

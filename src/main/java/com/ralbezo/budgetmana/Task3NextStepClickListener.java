@@ -13,8 +13,8 @@ class Task3NextStepClickListener implements View.OnClickListener {
 
 	public void onClick(View arg5) {
 		// Counts are reread from prefs on every click, so values saved elsewhere are picked up.
-		this.owner.impressions = this.owner.prefs.getInt("impressions3", 0);
-		this.owner.installs = this.owner.prefs.getInt("installs3", 0);
+		this.owner.impressions = this.owner.prsi.getInt("impressions3", 0);
+		this.owner.installs = this.owner.prsi.getInt("installs3", 0);
 		// This is an exact match, so a count above 5 goes to TaskImp just like one below it.
 		if(this.owner.impressions == 5) {
 			// Only an installs count of exactly 1 ends the task. A count of 0 or 2 both go to

@@ -14,8 +14,8 @@ class Task4ClickListener implements View.OnClickListener {
 
         // Both counts are reread from prefs on every click, so changes made by other screens are
         // seen.
-        activity.impressions =  activity.prefs.getInt("impressions4", 0);
-        activity.installs =  activity.prefs.getInt("installs4", 0);
+        activity.impressions =  activity.prsi.getInt("impressions4", 0);
+        activity.installs =  activity.prsi.getInt("installs4", 0);
         // Only exactly 5 impressions leads to the install step. Any other count, including one
         // above 5, goes back to TaskImp.
         if(activity.impressions == 5){

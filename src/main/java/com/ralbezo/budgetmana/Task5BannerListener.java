@@ -25,19 +25,19 @@ class Task5BannerListener implements AdListener
     @Override
     public void onAdLoaded(Ad ad)
     {
-        task.task.unusedAd = new com.facebook.ads.AdView(task.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout)task.task.findViewById(R.id.banner_container1)).addView(task.task.unusedAd);
-        task.task.unusedAd.setAdListener(new MhInertAdListener(this));
-        task.task.unusedAd.loadAd();
+        task.task.secondAdView = new com.facebook.ads.AdView(task.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout)task.task.findViewById(R.id.banner_container1)).addView(task.task.secondAdView);
+        task.task.secondAdView.setAdListener(new MhInertAdListener(this));
+        task.task.secondAdView.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError aderror)
     {
-        task.task.unusedAd = new com.facebook.ads.AdView(task.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout)task.task.findViewById(R.id.banner_container1)).addView(task.task.unusedAd);
-        task.task.unusedAd.setAdListener(new MhAdListener(this));
-        task.task.unusedAd.loadAd();
+        task.task.secondAdView = new com.facebook.ads.AdView(task.task, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout)task.task.findViewById(R.id.banner_container1)).addView(task.task.secondAdView);
+        task.task.secondAdView.setAdListener(new Task5SecondAdListener(this));
+        task.task.secondAdView.loadAd();
     }
 
     @Override

@@ -19,8 +19,8 @@ class Task5ClickListener implements View.OnClickListener {
         Intent public_intent;
         // Counters are re-read from preferences on every click, so changes made by other screens
         // are picked up.
-        this.task.impressions = this.task.prefs.getInt("impressions5", 0);
-        this.task.installs = this.task.prefs.getInt("installs5", 0);
+        this.task.impressions = this.task.prsi.getInt("impressions5", 0);
+        this.task.installs = this.task.prsi.getInt("installs5", 0);
         // The impression step counts as done only at exactly 5. Any other value, including values
         // above 5, goes back to TaskImp.
         if (this.task.impressions == 5) {

@@ -19,8 +19,8 @@ class Task6BannerListener implements AdListener {
      */
     @Override
     public void onError(com.facebook.ads.Ad ad, AdError adError) {
-        task.bannerAd.setAdListener(new BannerAdListener3(this));
-        task.bannerAd.loadAd();
+        task.adView.setAdListener(new BannerAdListener3(this));
+        task.adView.loadAd();
     }
 
     /**
@@ -29,10 +29,10 @@ class Task6BannerListener implements AdListener {
      */
     @Override
     public void onAdLoaded(com.facebook.ads.Ad ad) {
-        task.unusedAd = new AdView(task, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) task.findViewById(R.id.banner_container1)).addView(task.unusedAd);
-        task.unusedAd.setAdListener(new NoOpBannerListener2(this));
-        task.unusedAd.loadAd();
+        task.secondAdView = new AdView(task, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) task.findViewById(R.id.banner_container1)).addView(task.secondAdView);
+        task.secondAdView.setAdListener(new NoOpBannerListener2(this));
+        task.secondAdView.loadAd();
     }
 
     @Override

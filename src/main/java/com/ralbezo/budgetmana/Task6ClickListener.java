@@ -15,8 +15,8 @@ class Task6ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both counters are reread on every click so values saved elsewhere are seen. Both default
         // to 0.
-        task.impressions = task.prefs.getInt("impressions6", 0);
-        task.installs = task.prefs.getInt("installs6", 0);
+        task.impressions = task.prsi.getInt("impressions6", 0);
+        task.installs = task.prsi.getInt("installs6", 0);
         Intent intent1;
         // Only exactly 5 impressions reaches the later branches. Fewer or more (for example 6)
         // still goes to TaskImp.

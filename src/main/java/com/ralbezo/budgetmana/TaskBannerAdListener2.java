@@ -18,22 +18,22 @@ class TaskBannerAdListener2 implements AdListener {
     @Override
     public void onError(final Ad ad, AdError adError) {
         // Fall back to a banner in banner_container
-        activity.bannerAd = new AdView(activity.getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        activity.b1 = new AdView(activity.getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
-        bannerContainer.addView(activity.bannerAd);
-        activity.bannerAd.setAdListener(new TaskBannerErrorAdListener(this));
-        activity.bannerAd.loadAd();
+        bannerContainer.addView(activity.b1);
+        activity.b1.setAdListener(new TaskBannerAdListener(this));
+        activity.b1.loadAd();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // Banner ad is loaded, add another one to the banner_container1 view
-        activity.unusedBannerAd = new AdView(activity.getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        activity.secondAdView = new AdView(activity.getApplicationContext(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container1);
-        bannerContainer.addView(activity.unusedBannerAd);
+        bannerContainer.addView(activity.secondAdView);
 
-        activity.unusedBannerAd.setAdListener(new TaskErrorAdListener(this));
-        activity.unusedBannerAd.loadAd();
+        activity.secondAdView.setAdListener(new TaskErrorAdListener(this));
+        activity.secondAdView.loadAd();
     }
 
     @Override

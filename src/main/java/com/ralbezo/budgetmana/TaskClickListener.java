@@ -20,9 +20,9 @@ class TaskClickListener implements View.OnClickListener {
         String message;
         // Only the first missing step is reported. When all three are set, Main4Activity opens and
         // this screen finishes.
-        if(this.owner.whatsappShared) {
-            if(this.owner.telegramJoined) {
-                if(this.owner.youtubeSubscribed) {
+        if(this.owner.boolean1) {
+            if(this.owner.boolean2 && this.owner.boolean3) {
+                if(this.owner.boolean4) {
                     Intent intent = new Intent(this.owner, Main4Activity.class);
                     this.owner.startActivity(intent);
                     this.owner.finish();

@@ -13,11 +13,11 @@ class TaskCountdownTimer extends CountDownTimer {
 	public void onFinish() {
 		// The second request is queued before the status text changes.
 		this.owner.enqueueRequestTwo();
-		this.owner.statusView.setText("done!");
+		this.owner.textV.setText("done!");
 	}
 
 	public void onTick(long msIntervalLeft) {
 		// Integer division, so 4,999 ms left shows "4".
-		this.owner.statusView.setText("Seconds remaining: " + (msIntervalLeft / 1000));
+		this.owner.textV.setText("Seconds remaining: " + (msIntervalLeft / 1000));
 	}
 }

@@ -25,19 +25,19 @@ class TaskDetailsAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.detailsHolder.details.unusedAd = new AdView(this.detailsHolder.details, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.detailsHolder.details.secondAdView = new AdView(this.detailsHolder.details, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout nativeAdContainer = (LinearLayout) this.detailsHolder.details.findViewById(R.id.banner_container1);
-        nativeAdContainer.addView(this.detailsHolder.details.unusedAd);
-        this.detailsHolder.details.unusedAd.setAdListener(new TaskDetailsErrorSilentAdListener(this));
-        this.detailsHolder.details.unusedAd.loadAd();
+        nativeAdContainer.addView(this.detailsHolder.details.secondAdView);
+        this.detailsHolder.details.secondAdView.setAdListener(new TaskDetailsSilentAdListener(this));
+        this.detailsHolder.details.secondAdView.loadAd();
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.detailsHolder.details.unusedAd = new AdView(this.detailsHolder.details, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.detailsHolder.details.secondAdView = new AdView(this.detailsHolder.details, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout nativeAdContainer = (LinearLayout) this.detailsHolder.details.findViewById(R.id.banner_container1);
-        nativeAdContainer.addView(this.detailsHolder.details.unusedAd);
-        this.detailsHolder.details.unusedAd.setAdListener(new TaskDetailsLoadedSilentAdListener(this));
-        this.detailsHolder.details.unusedAd.loadAd();
+        nativeAdContainer.addView(this.detailsHolder.details.secondAdView);
+        this.detailsHolder.details.secondAdView.setAdListener(new TaskDetailsSilentAdListenerB(this));
+        this.detailsHolder.details.secondAdView.loadAd();
     }
 }

@@ -21,16 +21,16 @@ class TaskDetailsBannerAdListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        details.unusedAd = new AdView(details, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) details.findViewById(R.id.banner_container1)).addView(details.unusedAd);
-        details.unusedAd.setAdListener(new DetailsNoOpAdListener(this));
-        details.unusedAd.loadAd();
+        details.secondAdView = new AdView(details, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) details.findViewById(R.id.banner_container1)).addView(details.secondAdView);
+        details.secondAdView.setAdListener(new DetailsNoOpAdListener(this));
+        details.secondAdView.loadAd();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        details.bannerAd.setAdListener(new TaskDetailsAdListener(this));
-        details.bannerAd.loadAd();
+        details.adView.setAdListener(new TaskDetailsAdListener(this));
+        details.adView.loadAd();
     }
 
     @Override

@@ -17,10 +17,10 @@ class TaskErrorAdListener implements AdListener{
 
     public void onError(Ad ad, AdError adError) {
         TaskActvt taskActvt = this.parent.activity;
-        taskActvt.unusedBannerAd = new AdView(taskActvt.getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) this.parent.activity.findViewById(R.id.banner_container1)).addView(this.parent.activity.unusedBannerAd);
-        this.parent.activity.unusedBannerAd.setAdListener(new NullBannerAdListener(this));
-        this.parent.activity.unusedBannerAd.loadAd();
+        taskActvt.secondAdView = new AdView(taskActvt.getApplicationContext(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) this.parent.activity.findViewById(R.id.banner_container1)).addView(this.parent.activity.secondAdView);
+        this.parent.activity.secondAdView.setAdListener(new NullBannerAdListener(this));
+        this.parent.activity.secondAdView.loadAd();
     }
 
     public void onAdLoaded(Ad ad) {

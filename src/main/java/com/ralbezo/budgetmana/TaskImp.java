@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.appbrain.g_2;
+import com.appbrain.AppBrain;
 import com.facebook.ads.InterstitialAd;
 
 /**
@@ -20,12 +20,12 @@ public class TaskImp extends ActivityBase {
     TextView textV;
     int imp;
     Context context;
-    private com.appbrain.D sAppBrain;
+    private com.appbrain.InterstitialBuilder sAppBrain;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.a(TaskImp.this);
+        AppBrain.init(TaskImp.this);
         setContentView(R.layout.activity_task_imp);
         context = TaskImp.this;
 
@@ -46,17 +46,17 @@ public class TaskImp extends ActivityBase {
 
         TaskImpAdListener adClickListener = new TaskImpAdListener(TaskImp.this);
 
-        sAppBrain = com.appbrain.D.a();
-        sAppBrain.a(adClickListener);
-        sAppBrain.a(com.appbrain.a_2.b);
-        sAppBrain.b(this);
+        sAppBrain = com.appbrain.InterstitialBuilder.create();
+        sAppBrain.setListener(adClickListener);
+        sAppBrain.setAdId(com.appbrain.AdId.DEFAULT);
+        sAppBrain.preload(this);
 
-        if (sAppBrain.a(this)) {
-            sAppBrain.b(this);
+        if (sAppBrain.show(this)) {
+            sAppBrain.preload(this);
         }
 
-        sAppBrain.c(this);
-        com.appbrain.D.a();
+        sAppBrain.preload(this);
+        com.appbrain.InterstitialBuilder.create();
 
         interstitialAd = new InterstitialAd(TaskImp.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         // Set listeners for the Interstitial Ad
@@ -77,7 +77,7 @@ public class TaskImp extends ActivityBase {
 
     void enqueueRequestOne() {
         // method 1 is a POST request
-        DataPostRequest request = new DataPostRequest(
+        TaskImpParamsRequest request = new TaskImpParamsRequest(
                 TaskImp.this,
                 1,
                 ApiEndpoints.balanceUrl,

@@ -1,6 +1,6 @@
 package com.ralbezo.budgetmana;
 
-class TaskImpAdListener implements com.appbrain.E {
+class TaskImpAdListener implements com.appbrain.InterstitialListener {
     final TaskImp parent;
 
     TaskImpAdListener(TaskImp p) {
@@ -8,27 +8,27 @@ class TaskImpAdListener implements com.appbrain.E {
     }
 
     @Override
-    public void a(boolean shown) {
+    public void onDismissed(boolean shown) {
         parent.startCountdown();
     }
 
     @Override
-    public void a(com.appbrain.E.a_2 result) {
+    public void onAdFailedToLoad(com.appbrain.InterstitialListener.FailureReason result) {
 
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void I() {
+    public void onPresented() {
 
     }
 
     @Override
-    public void J() {
+    public void onClick() {
 
     }
 }

@@ -35,6 +35,6 @@ class TaskShareClickListener implements android.view.View.OnClickListener {
     }
 
 
-    new Handler().postDelayed(new TaskShareDelayedRunnable(this), realTimeDelay);
+    new Handler().postDelayed(new EnableFlagRunnable2(this), realTimeDelay);
   }
 }

@@ -17,8 +17,8 @@ class TransactionsAdCallback extends com.google.android.gms.ads.AdListener {
 
         // Show the interstitial if it is ready.
 
-        if (owner.activity.interstitial.isLoaded()) {
-            owner.activity.interstitial.show();
+        if (owner.activity.googleInterstitial.isLoaded()) {
+            owner.activity.googleInterstitial.show();
         }
     }
 }

@@ -31,7 +31,7 @@ implements InterstitialAdListener
         this.activity.googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this.activity.getApplicationContext());
         this.activity.googleInterstitial.setAdUnitId(this.activity.getString(R.string.interstitial_full_screen));
         this.activity.googleInterstitial.loadAd(adRequest);
-        this.activity.googleInterstitial.setAdListener(new MiAdCallback(this));
+        this.activity.googleInterstitial.setAdListener(new TransactionsAdCallback(this));
     }
 
     @Override

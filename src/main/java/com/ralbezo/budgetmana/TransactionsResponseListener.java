@@ -32,9 +32,9 @@ class TransactionsResponseListener implements Response.Listener<JSONObject> {
                 // In debug mode any other server error shows no dialog at all.
                 if (!ApiEndpoints.debugMode) {
                     Activity activity2 = this.activity;
-                    // Confirming this dialog goes through TransactionsDismissListener, not the
+                    // Confirming this dialog goes through PaymentDialogListener, not the
                     // finishing listener used for parse failures.
-                    DialogHelper.showGenericErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new TransactionsDismissListener(this));
+                    DialogHelper.showGenericErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new PaymentDialogListener(this));
                 }
             } else {
                 JSONArray jsonArray = jsonObject.getJSONArray("transactions");
@@ -55,7 +55,7 @@ class TransactionsResponseListener implements Response.Listener<JSONObject> {
                     // progress bar's visibility unchanged.
                     this.activity.progressBar.setVisibility(View.GONE);
                 }
-                this.activity.adapter.c();
+                this.activity.adapter.notifyDataSetChanged();
                 // Called after the adapter update so that the empty-state view reflects the final
                 // list size.
                 this.activity.updateEmptyState();

@@ -11,6 +11,6 @@ class UpdateAlertClickListener implements SweetAlertDialog.OnSweetClickListener 
 
     @Override
     public void onClick(SweetAlertDialog dialog) {
-        AppUpdater.update(this.owner.owner);
+        AppUtils.openAppUpdate(this.owner.owner);
     }
 }

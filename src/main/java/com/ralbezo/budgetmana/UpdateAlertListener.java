@@ -6,7 +6,7 @@ class UpdateAlertListener implements SweetAlertDialog.OnSweetClickListener {
     final VideoResponseListener2 confirmHolder;
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        AppUtils.openUpdatePage(this.confirmHolder.videoActivity.context);
+        AppUtils.openAppUpdate(this.confirmHolder.videoActivity.context);
     }
 
     UpdateAlertListener(VideoResponseListener2 videoResponseListener2) {

@@ -16,7 +16,7 @@ class VideoAdCallback extends AdListener {
   }
 
   @Override
-  public void a()
+  public void onAdClosed()
   {
     InterstitialAd interstitial =  this.owner.interstitialAd;
 
@@ -74,7 +74,7 @@ class VideoAdCallback extends AdListener {
   }
 
   @Override
-  public void c()
+  public void onAdOpened()
   {
     Long current_time_whole_number = System.currentTimeMillis() / 1000L;
 

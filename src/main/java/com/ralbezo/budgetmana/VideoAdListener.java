@@ -23,18 +23,18 @@ class VideoAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
 
-        holder.listener.activity.appPrefs = holder.listener.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
+        holder.parent.activity.appPrefs = holder.parent.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
         // Points are awarded only if the stored lTemp1 deadline is already past. With the
         // display-time value of now + 22, the ad must stay open more than 22 seconds. If no
         // deadline was stored, the default 0 is always in the past.
-        if (Long.valueOf(holder.listener.activity.appPrefs.getLong("lTemp1",0)).compareTo(System.currentTimeMillis()/1000)<0) {
+        if (Long.valueOf(holder.parent.activity.appPrefs.getLong("lTemp1",0)).compareTo(System.currentTimeMillis()/1000)<0) {
 
 
             Long l = System.currentTimeMillis() / 1000;
             // The new stamp and the 300-second deadline go to the "Andro1" file, not to "ads1",
             // which the check above reads.
-            holder.listener.activity.appPrefs = holder.listener.activity.getSharedPreferences("Andro1", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = holder.listener.activity.appPrefs.edit();
+            holder.parent.activity.appPrefs = holder.parent.activity.getSharedPreferences("Andro1", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = holder.parent.activity.appPrefs.edit();
 
             editor.putLong("Stemp1", l);
             editor.putLong("lTemp1", l + 300);
@@ -42,24 +42,24 @@ class VideoAdListener implements InterstitialAdListener {
 
             //Add time stamp to limt security
             Long h = System.currentTimeMillis() / 1000;
-            holder.listener.activity.limitPrefs = holder.listener.activity.getSharedPreferences("limit1", 0);
-            SharedPreferences.Editor editor3 = holder.listener.activity.limitPrefs.edit();
+            holder.parent.activity.limitPrefs = holder.parent.activity.getSharedPreferences("limit1", 0);
+            SharedPreferences.Editor editor3 = holder.parent.activity.limitPrefs.edit();
             editor3.putLong("time1", h);
             // Written with commit() so the limit stamp is on disk before the activity finishes
             // below.
             editor3.commit();
 
-            holder.listener.activity.recordEarning();
-            Toast.makeText(holder.listener.activity, "Adding Points.......", Toast.LENGTH_SHORT).show();
+            holder.parent.activity.recordEarning();
+            Toast.makeText(holder.parent.activity, "Adding Points.......", Toast.LENGTH_SHORT).show();
 
-            holder.listener.activity.requestRewardedVideo();
+            holder.parent.activity.requestRewardedVideo();
 
-            Intent myIntent = new Intent(holder.listener.activity, Main4Activity.class);
-            holder.listener.activity.startActivity(myIntent);
+            Intent myIntent = new Intent(holder.parent.activity, Main4Activity.class);
+            holder.parent.activity.startActivity(myIntent);
             // The reward screen replaces this activity, so going back does not return here.
-            holder.listener.activity.finish();
+            holder.parent.activity.finish();
         } else {
-            Toast.makeText(holder.listener.activity.getApplicationContext(), "Sorry! Point Not Added Point Because You didnt wait for 15 seconds",Toast.LENGTH_LONG).show();
+            Toast.makeText(holder.parent.activity.getApplicationContext(), "Sorry! Point Not Added Point Because You didnt wait for 15 seconds",Toast.LENGTH_LONG).show();
             }
         }
 
@@ -67,13 +67,13 @@ class VideoAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDisplayed(Ad ad) {
 
-        Toast.makeText(holder.listener.activity.getApplicationContext(), "Ad open Successfully Install the app and run for 2 minutes to earn 2 points", Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.parent.activity.getApplicationContext(), "Ad open Successfully Install the app and run for 2 minutes to earn 2 points", Toast.LENGTH_SHORT).show();
         Long o = System.currentTimeMillis() / 1000;
 
         // Saves the deadline that onInterstitialDismissed checks. For example, if shown at 1000 s,
         // the deadline is 1022 s.
-        holder.listener.activity.appPrefs = holder.listener.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = holder.listener.activity.appPrefs.edit();
+        holder.parent.activity.appPrefs = holder.parent.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = holder.parent.activity.appPrefs.edit();
         editor.putLong("Stemp1", o);
         editor.putLong("lTemp1", o + 22);
         // The editor applies clear() before the puts, whatever the call order. Only Stemp1 and
@@ -91,11 +91,11 @@ class VideoAdListener implements InterstitialAdListener {
 
         // Shows the ad only if it is loaded and not invalidated. Otherwise the user only gets a
         // wait message.
-        if (holder.listener.activity.secondInterstitialAd.isAdLoaded() && !holder.listener.activity.secondInterstitialAd.isAdInvalidated()) {
-            holder.listener.activity.secondInterstitialAd.show();
+        if (holder.parent.activity.secondInterstitialAd.isAdLoaded() && !holder.parent.activity.secondInterstitialAd.isAdInvalidated()) {
+            holder.parent.activity.secondInterstitialAd.show();
 
         }else {
-            Toast.makeText(holder.listener.activity, "Loading please wait", Toast.LENGTH_SHORT).show();
+            Toast.makeText(holder.parent.activity, "Loading please wait", Toast.LENGTH_SHORT).show();
             // Ad not ready to show.
 
             }
@@ -114,17 +114,17 @@ class VideoAdListener implements InterstitialAdListener {
 
         Long m = System.currentTimeMillis() / 1000;
         // Same stamp as at display time, so a click restarts the 22-second window.
-        holder.listener.activity.appPrefs = holder.listener.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = holder.listener.activity.appPrefs.edit();
+        holder.parent.activity.appPrefs = holder.parent.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = holder.parent.activity.appPrefs.edit();
         editor.putLong("Stemp1", m);
         editor.putLong("lTemp1", m + 22);
         editor.clear();
         editor.commit();
 
-        Toast.makeText(holder.listener.activity.getApplicationContext(), "Click successfully Install the app and run for 2 minutes to earn 2 points", Toast.LENGTH_LONG).show();
+        Toast.makeText(holder.parent.activity.getApplicationContext(), "Click successfully Install the app and run for 2 minutes to earn 2 points", Toast.LENGTH_LONG).show();
         new InstallTimer(this, 75000, 1000).start();
         // Raised once for each click.
-        holder.listener.activity.pendingSeconds++;
+        holder.parent.activity.pendingSeconds++;
     }
 
     @Override

@@ -18,9 +18,9 @@ class VideoInterstitialListener implements InterstitialAdListener{
 
     public void onError(Ad ad, AdError adError) {
         VideooActivity videooActivity = this.parent.activity;
-        videooActivity.fallbackInterstitialAd = new InterstitialAd(videooActivity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        this.parent.activity.fallbackInterstitialAd.setAdListener(new VideoAdListener(this));
-        this.parent.activity.fallbackInterstitialAd.loadAd();
+        videooActivity.secondInterstitialAd = new InterstitialAd(videooActivity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        this.parent.activity.secondInterstitialAd.setAdListener(new VideoAdListener(this));
+        this.parent.activity.secondInterstitialAd.loadAd();
     }
 
     public void onAdLoaded(Ad ad) {

@@ -20,7 +20,7 @@ class VideoRewardCallback extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The next interstitial starts loading before the deadline check, so it loads even when
         // points are refused.
         host.owner.interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -54,7 +54,7 @@ class VideoRewardCallback extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
         Long sTemp = System.currentTimeMillis() / 1000;
         host.owner.appPrefs = host.owner.getSharedPreferences("ads1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = host.owner.appPrefs.edit();
@@ -66,7 +66,7 @@ class VideoRewardCallback extends AdListener {
         editor.commit();
         Toast.makeText(host.owner.getApplicationContext(), "Wait for  Minimum 15 sec to Earn Point", Toast.LENGTH_LONG).show();
         // Counts down the wait before points can be earned
-        new WaitCountdownTimer(this, 15000, 900).start();
+        new VideoRewardWaitTimer(this, 15000, 900).start();
         VideoActivt videoActivt = host.owner;
         videoActivt.pendingSeconds++;
     }

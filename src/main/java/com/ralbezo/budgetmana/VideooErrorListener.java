@@ -9,7 +9,7 @@ class VideooErrorListener implements com.android.volley.Response.ErrorListener {
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
-        this.activity.hideProgress();
+        this.activity.dismissProgress();
         if (ApiEndpoints.debugMode) {
             VideooActivity videooActivity = this.activity;
             DialogHelper.showDialog(videooActivity.context, "Got Error", volleyError.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", videooActivity.getResources().getString(R.string.ok), null);

@@ -13,15 +13,15 @@ class WaitCountDownTimer extends CountDownTimer {
 	}
 
 	public void onFinish() {
-		Toast.makeText(listener.parent.activity.getApplicationContext(), "Thanks! for wait Now Come Back", 1).show();
+		Toast.makeText(listener.parent.parent.getApplicationContext(), "Thanks! for wait Now Come Back", 1).show();
 	}
 
 	public void onTick(long l) {
-		listener.parent.activity.elapsedSeconds = l / 1000L;
-		Context context = listener.parent.activity.getApplicationContext();
+		listener.parent.parent.elapsedSeconds = l / 1000L;
+		Context context = listener.parent.parent.getApplicationContext();
 		StringBuilder stringbuilder = new StringBuilder();
 		stringbuilder.append("Wait ");
-		stringbuilder.append(listener.parent.activity.elapsedSeconds);
+		stringbuilder.append(listener.parent.parent.elapsedSeconds);
 		stringbuilder.append(" Sec to Earn Point");
 		Toast.makeText(context, stringbuilder.toString(), 1).show();
 	}

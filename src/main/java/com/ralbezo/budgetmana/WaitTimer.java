@@ -23,8 +23,8 @@ class WaitTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Truncated to whole seconds, so 4500 ms shows "Wait 4 Sec".
-        this.owner.activity.timestamp = millisUntilFinished / 1000L;
-        Toast toast = Toast.makeText(this.owner.activity.getApplicationContext(), "Wait " + this.owner.activity.timestamp + " Sec to Earn Point", Toast.LENGTH_LONG);
+        this.owner.activity.etime = millisUntilFinished / 1000L;
+        Toast toast = Toast.makeText(this.owner.activity.getApplicationContext(), "Wait " + this.owner.activity.etime + " Sec to Earn Point", Toast.LENGTH_LONG);
         toast.show();
     }
 }

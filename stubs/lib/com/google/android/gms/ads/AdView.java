@@ -59,6 +59,12 @@ public class AdView extends TextView {
         });
     }
 
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
     public void destroy() {
         listener = null;
     }

@@ -1,9 +1,9 @@
 package com.ralbezo.budgetmana;
 
-class BanrClErrorListener implements com.android.volley.Response.ErrorListener {
+class BanrClErrorListener2 implements com.android.volley.Response.ErrorListener {
     final BanrCl activity;
 
-    BanrClErrorListener(BanrCl bannerActivity) {
+    BanrClErrorListener2(BanrCl bannerActivity) {
         this.activity = bannerActivity;
     }
 

@@ -6,10 +6,10 @@ import android.widget.Toast;
 /**
  * Shows a toast on each tick of the 15-second wait started in VideoRewardCallback.c().
  */
-class WaitCountdownTimer extends CountDownTimer {
+class VideoRewardWaitTimer extends CountDownTimer {
     final VideoRewardCallback rewardCallback;
 
-    WaitCountdownTimer(VideoRewardCallback rewardCallback, long millisInFuture, long countDownInterval) {
+    VideoRewardWaitTimer(VideoRewardCallback rewardCallback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.rewardCallback = rewardCallback;
     }

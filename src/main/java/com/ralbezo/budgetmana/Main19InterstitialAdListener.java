@@ -1,0 +1,53 @@
+package com.ralbezo.budgetmana;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Listener for Main19Activity's interstitial. It shows the ad as soon as it loads and moves on to
+ * the banner once the ad is dismissed.
+ */
+class Main19InterstitialAdListener implements InterstitialAdListener {
+    final Main19Activity activity;
+
+    Main19InterstitialAdListener(Main19Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        activity.loadBannerAd();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // on failure, load a fresh interstitial with a second listener
+        activity.interstitialAd = new InterstitialAd(activity.getApplicationContext(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        activity.interstitialAd.setAdListener(new Main19InterstitialShowListener(this));
+        activity.interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // This shows the field, not the ad argument, so it relies on activity.interstitialAd being
+        // the ad that just loaded.
+        activity.interstitialAd.show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the app's backend servers (every *.example host the code names, HTTP and HTTPS):
+// one small in-memory server on this machine. The hosts file beside this folder maps the hosts to
+// 127.0.0.1; the build makes its TLS certificate (target/stub.jks, every host in its SAN), which
+// the JVM that runs the app trusts. It answers the code.json switch for now and grows with the
+// app's jobs.
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class StubServer implements HttpHandler {
+    private static StubServer instance;
+
+    /** The remote switch that code.json sends as contacts[].id (the app opens AppActivity on 1). */
+    public volatile String codeSwitch = System.getProperty("stub.code", "1");
+
+    private StubServer() {
+    }
+
+    /** Starts the server once on ports 80 and 443; later calls return the running one. */
+    public static synchronized StubServer start() throws Exception {
+        if (instance == null) {
+            StubServer server = new StubServer();
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+            http.createContext("/", server);
+            http.start();
+            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+            https.createContext("/", server);
+            https.start();
+            instance = server;
+        }
+        return instance;
+    }
+
+    private static SSLContext tls() throws Exception {
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "changeit").toCharArray();
+        KeyStore keys = KeyStore.getInstance("JKS");
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(factory.getKeyManagers(), null, null);
+        return context;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body;
+        int status = 200;
+        if (path.equals("/budget/code.json")) {
+            body = "{\"contacts\":[{\"id\":\"" + codeSwitch + "\"}]}";
+        } else {
+            status = 404;
+            body = "not found";
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
