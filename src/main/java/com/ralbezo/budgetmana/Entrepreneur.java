@@ -84,10 +84,10 @@ public class Entrepreneur extends android.support.v7.app.AppCompatActivity {
 
         // Assigned only here, so interstitialAd is null until this line runs.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
         interstitialAd.loadAd(adRequest);
-        interstitialAd.a(new AdCloseListener(this));
+        interstitialAd.setAdListener(new AdCloseListener(this));
 
     }
 }

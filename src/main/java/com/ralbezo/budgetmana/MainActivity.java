@@ -185,8 +185,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 progressBar.setVisibility(View.INVISIBLE);
 
                 if (cred != null) {
-                    if (cred.s() != null) {
-                        verificationCodeField.setText(cred.s());
+                    if (cred.getSmsCode() != null) {
+                        verificationCodeField.setText(cred.getSmsCode());
                     } else {
                         verificationCodeField.setText(R.string.instant_validation);
                         verificationCodeField.setTextColor(Color.parseColor("#4bacb8"));

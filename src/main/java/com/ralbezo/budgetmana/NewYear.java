@@ -118,12 +118,12 @@ public class NewYear extends android.support.v7.app.AppCompatActivity {
         	    adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         	    // The unit ID is set before the shared request is placed and before the callback
         	    // that refers back to displayInterstitial is attached.
-        	    adMobInterstitial.a(getString(R.string.interstitial_full_screen));
+        	    adMobInterstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
         	    //place an ad request, so that the advertisement can be downloaded
         	    adMobInterstitial.loadAd(adRequest);
         	    //We set an AdListener, which can call back 
         	    // our own method displayInterstitial()
-        	    adMobInterstitial.a(new NewYearInterstitialCallback(this));
+        	    adMobInterstitial.setAdListener(new NewYearInterstitialCallback(this));
         	    
                
 	}

@@ -41,13 +41,13 @@ public class NotificationUpdates extends android.support.v7.app.AppCompatActivit
 
         com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
     interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-    interstitialAd.a(getString(R.string.interstitial_full_screen));
+    interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
     // Create ad request.
     com.google.android.gms.ads.AdRequest adRequest2 = new com.google.android.gms.ads.AdRequest.Builder().build();
     // Begin loading your interstitial.
     interstitialAd.loadAd(adRequest2);
     // Set the AdListener.
-    interstitialAd.a(new NotificationInterstitialCallback(this));
+    interstitialAd.setAdListener(new NotificationInterstitialCallback(this));
 
         new LoadTeamsTask().execute();
     }

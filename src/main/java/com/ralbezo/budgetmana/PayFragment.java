@@ -200,8 +200,8 @@ public class PayFragment extends Fragment
     }
 
     @Override
-    public void e(Bundle bundle)
+    public void onSaveInstanceState(Bundle bundle)
     {
-        super.e(bundle);
+        super.onSaveInstanceState(bundle);
     }
 }

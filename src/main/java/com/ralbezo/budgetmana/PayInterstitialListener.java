@@ -30,11 +30,11 @@ class PayInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        owner.interstitial2 = new com.google.android.gms.ads.InterstitialAd(owner.m());
-        owner.interstitial2.a(owner.b(R.string.interstitial_full_screen));
+        owner.interstitial2 = new com.google.android.gms.ads.InterstitialAd(owner.getContext());
+        owner.interstitial2.setAdUnitId(owner.getString(R.string.interstitial_full_screen));
         AdRequest adRequest = new AdRequest.Builder().build();
         owner.interstitial2.loadAd(adRequest);
-        owner.interstitial2.a(new AdRewardCallback(this));
+        owner.interstitial2.setAdListener(new AdRewardCallback(this));
     }
 
     @Override

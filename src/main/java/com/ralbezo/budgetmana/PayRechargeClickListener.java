@@ -40,16 +40,16 @@ class PayRechargeClickListener implements View.OnClickListener {
             String recent = activity.userId + "  " + activity.phoneNumber + "           Detail      ==" + "Paytm" + " ," + "10" + " ," + "Rs " + "5" + " ,  " +"Enter your paytm mobile number";
 
             activity.saveRecord(activity.phoneNumber, "Paytm ,10 ,Rs 5 ,  Enter your paytm mobile number", recent);
-            Toast.makeText(activity.f(), "You recharge will be done Soon ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getActivity(), "You recharge will be done Soon ", Toast.LENGTH_SHORT).show();
 
-            Intent intent = new Intent(activity.f(), Main4Activity.class);
-            activity.a(intent);
-            activity.f().finish();
+            Intent intent = new Intent(activity.getActivity(), Main4Activity.class);
+            activity.startActivity(intent);
+            activity.getActivity().finish();
 
 
         }
         else{
-            Toast.makeText(activity.f(), "No Sufficient Points to redeem", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getActivity(), "No Sufficient Points to redeem", Toast.LENGTH_LONG).show();
 
         }
 

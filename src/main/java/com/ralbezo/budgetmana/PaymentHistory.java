@@ -122,13 +122,13 @@ public class PaymentHistory extends android.support.v7.app.AppCompatActivity {
         listView = (ListView) findViewById(R.id.list);
         // Create the interstitial.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         // Create ad request.
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         // Begin loading your interstitial.
         interstitialAd.loadAd(adRequest);
         // Set the AdListener.
-        interstitialAd.a(new PaymentHistoryAdCallback(this));
+        interstitialAd.setAdListener(new PaymentHistoryAdCallback(this));
     }
 
 }

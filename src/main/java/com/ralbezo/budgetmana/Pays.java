@@ -124,9 +124,9 @@ public class Pays extends android.support.v7.app.AppCompatActivity {
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         gmsInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        gmsInterstitial.a(getString(R.string.interstitial_full_screen));
+        gmsInterstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
         gmsInterstitial.loadAd(adRequest);
-        gmsInterstitial.a(new PaysAdCloseListener(this));
+        gmsInterstitial.setAdListener(new PaysAdCloseListener(this));
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
         bannerAd.setAdListener(new PaysAdListener(this));

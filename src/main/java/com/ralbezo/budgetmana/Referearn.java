@@ -151,7 +151,7 @@ public class Referearn extends AppCompatActivity
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.loadAd(adRequest);
-        interstitialAd.a(new ReferearnAdCallback(this));
+        interstitialAd.setAdListener(new ReferearnAdCallback(this));
 
 
     }

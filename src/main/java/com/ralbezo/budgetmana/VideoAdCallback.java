@@ -70,7 +70,7 @@ class VideoAdCallback extends AdListener {
     owner.interstitialAd.setAdUnitId(owner.getString(R.string.interstitial_full_screen1));
 
     this.owner.interstitialAd.loadAd(request);
-    this.owner.interstitialAd.a(new VideoRewardCallback(this));
+    this.owner.interstitialAd.setAdListener(new VideoRewardCallback(this));
   }
 
   @Override
@@ -95,7 +95,7 @@ class VideoAdCallback extends AdListener {
   }
 
   @Override
-  public void e()
+  public void onAdClicked()
   {
     Toast.makeText(this.owner.getApplicationContext(),"Ad open Successfully" , 0).show();
 

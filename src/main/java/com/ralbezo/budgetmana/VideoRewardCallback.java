@@ -72,7 +72,7 @@ class VideoRewardCallback extends AdListener {
     }
 
     @Override
-    public void e() {
+    public void onAdClicked() {
         Toast.makeText(host.owner.getApplicationContext(), "SuccessFull Opened", Toast.LENGTH_SHORT).show();
         Long sTemp = System.currentTimeMillis() / 1000;
         host.owner.appPrefs = host.owner.getSharedPreferences("ads1", Context.MODE_PRIVATE);

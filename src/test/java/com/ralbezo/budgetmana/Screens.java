@@ -97,21 +97,34 @@ final class Screens {
         }
     }
 
-    /** Draws the activity's window into target/screens/NAME.png. */
+    /** Draws the activity's window, and the dialog on top if any, into target/screens/NAME.png. */
     static File savePng(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
         int width = 720;
         int height = 1280;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        draw(activity.getWindow().getDecorView(), canvas, width, height, false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            boolean fullScreen = dialog.getWindow().getAttributes().height == ViewGroup.LayoutParams.MATCH_PARENT;
+            draw(dialog.getWindow().getDecorView(), canvas, width, height, !fullScreen);
+        }
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    private static void draw(View root, Canvas canvas, int width, int height, boolean centred) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, centred ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, root.getMeasuredHeight());
+        int top = centred ? (height - root.getMeasuredHeight()) / 2 : 0;
+        canvas.save();
+        canvas.translate(0, top);
+        root.draw(canvas);
+        canvas.restore();
     }
 }

@@ -8,6 +8,9 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
+    public void onAdClicked() {
+    }
+
     public void onAdLeftApplication() {
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' banner AdView, inflated from layouts: a plain 50dp view with the
 // word "Ad" on it. loadAd answers on the main thread with onAdLoaded, or onAdFailedToLoad while
-// AdRequest.failLoads is set; a tap opens the ad: onAdOpened, onAdLeftApplication.
+// AdRequest.failLoads is set; a tap opens the ad: onAdClicked, onAdOpened, onAdLeftApplication.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -25,6 +25,7 @@ public class AdView extends TextView {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
+                    listener.onAdClicked();
                     listener.onAdOpened();
                     listener.onAdLeftApplication();
                 }

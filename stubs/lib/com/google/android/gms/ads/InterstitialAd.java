@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: loadAd answers on the main thread (onAdLoaded, or
 // onAdFailedToLoad while AdRequest.failLoads is set); show() opens a plain full-screen dialog
-// (onAdOpened); a tap on the ad calls onAdLeftApplication, its Close button onAdClosed.
+// (onAdOpened); a tap on the ad calls onAdClicked and onAdLeftApplication, its Close button onAdClosed.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
@@ -70,6 +70,7 @@ public class InterstitialAd {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
+                    listener.onAdClicked();
                     listener.onAdLeftApplication();
                 }
             }
