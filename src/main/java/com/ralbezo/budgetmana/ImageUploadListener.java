@@ -15,7 +15,7 @@ class ImageUploadListener implements com.google.android.gms.tasks.OnSuccessListe
 		activity.progressDialog.dismiss();
 		Toast.makeText(activity.getApplicationContext(), "Image Uploaded Successfully ", 1).show();
 		NameValuePair namevaluepair = new NameValuePair(s, snapshot.getDownloadUrl().toString());
-		String s1 = activity.databaseReference.e().c();
-		activity.databaseReference.a(s1).a(namevaluepair);
+		String s1 = activity.databaseReference.push().getKey();
+		activity.databaseReference.child(s1).setValue(namevaluepair);
 	}
 }

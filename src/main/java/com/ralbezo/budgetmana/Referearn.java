@@ -69,7 +69,7 @@ public class Referearn extends AppCompatActivity
                 new com.android.volley.Response.Listener<String>() {
                     @Override
 
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         applyReferral(response,value);
                     }
                 },
@@ -121,7 +121,7 @@ public class Referearn extends AppCompatActivity
                 "http://referral-api.example/prject/upsa.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                     }
                 },
                 new com.android.volley.Response.ErrorListener(){
@@ -188,7 +188,7 @@ public class Referearn extends AppCompatActivity
                         new com.android.volley.Response.Listener<String>() {
                             @Override
 
-                            public void a(String response) {
+                            public void onResponse(String response) {
                                 if(response.contains("null")) {
                                     Toast.makeText(Referearn.this,"User info no get",Toast.LENGTH_SHORT).show();
                                 }
@@ -217,7 +217,7 @@ public class Referearn extends AppCompatActivity
                 "http://referral-api.example/prject/upsa.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                     }
                 },
                 new com.android.volley.Response.ErrorListener(){
@@ -264,7 +264,7 @@ public class Referearn extends AppCompatActivity
                 "http://referral-api.example/prject/upsa1.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
 
 
                     }
