@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.Toast;
 
 /**
- * Shows a toast on each tick of the 15-second wait started in VideoRewardCallback.c().
+ * Shows a toast on each tick of the 15-second wait started in VideoRewardCallback.onAdOpened().
  */
 class VideoRewardWaitTimer extends CountDownTimer {
     final VideoRewardCallback rewardCallback;
