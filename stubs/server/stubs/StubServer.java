@@ -1,8 +1,7 @@
 // Stand-in for the app's backend servers (every *.example host the code names, HTTP and HTTPS):
 // one small in-memory server on this machine. The hosts file beside this folder maps the hosts to
 // 127.0.0.1; the build makes its TLS certificate (target/stub.jks, every host in its SAN), which
-// the JVM that runs the app trusts. It answers the code.json switch for now and grows with the
-// app's jobs.
+// the JVM that runs the app trusts. It answers the code.json switch and the v3 API (Backend).
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,22 +10,32 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class StubServer implements HttpHandler {
     private static StubServer instance;
 
     /** The remote switch that code.json sends as contacts[].id (the app opens AppActivity on 1). */
     public volatile String codeSwitch = System.getProperty("stub.code", "1");
+
+    /** The v3 API under https://backend.example/budget/api/v3/. */
+    public final Backend backend = new Backend();
 
     private StubServer() {
     }
@@ -65,7 +74,18 @@ public final class StubServer implements HttpHandler {
         String path = exchange.getRequestURI().getPath();
         String body;
         int status = 200;
-        if (path.equals("/budget/code.json")) {
+        Map<String, String> form = form(exchange);
+        JSONObject reply = null;
+        if (path.startsWith("/budget/api/v3/") && path.endsWith(".php")) {
+            try {
+                reply = backend.handle(path.substring("/budget/api/v3/".length(), path.length() - 4), form);
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        }
+        if (reply != null) {
+            body = reply.toString();
+        } else if (path.equals("/budget/code.json")) {
             body = "{\"contacts\":[{\"id\":\"" + codeSwitch + "\"}]}";
         } else {
             status = 404;
@@ -77,5 +97,25 @@ public final class StubServer implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The query's and the url-encoded body's fields. */
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        for (String part : ((query == null ? "" : query) + "&" + body.toString("UTF-8")).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(part.substring(0, eq), "UTF-8"), URLDecoder.decode(part.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return form;
     }
 }

@@ -1,0 +1,203 @@
+// Part of the stand-in for the app's backend servers (see StubServer): the v3 API's accounts,
+// sessions and settings, kept in memory. A v3 body is either plain form fields or one field
+// "data", Base64 of a JSON object with the session (accountId, accessToken) and the call's pairs.
+package stubs;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Backend {
+    public static final int USERNAME_TAKEN = 300;
+    public static final int EMAIL_TAKEN = 301;
+    public static final int DEVICE_EXISTS = 302;
+    public static final int WRONG_CREDENTIALS = 400;
+    public static final int NO_SESSION = 401;
+    public static final int UPDATE_APP = 799;
+
+    public static final class Account {
+        public final long id;
+        public final String username;
+        public final String email;
+        final String fullname;
+        final byte[] salt = new byte[16];
+        byte[] passwordHash;
+        public String accessToken;
+        public int state;
+        public int balance;
+        public final String referCode;
+
+        Account(long id, String username, String fullname, String email, String referCode) {
+            this.id = id;
+            this.username = username;
+            this.fullname = fullname;
+            this.email = email;
+            this.referCode = referCode;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Long, Account> accounts = new LinkedHashMap<>();
+    private long nextId = 1;
+
+    /** Settings every session reply carries (the app keeps them as its preferences). */
+    public final Map<String, String> settings = new LinkedHashMap<>();
+
+    /** When set, the next sign-up is refused as coming from a device that already has an account. */
+    public volatile boolean deviceRegistered;
+    /** When not 0, every v3 call answers this error code (699, 799, 999 ...). */
+    public volatile int forcedError;
+
+    Backend() {
+        settings.put("DAILY_REWARD", "10");
+        settings.put("REFER_REWARD", "50");
+        settings.put("APP_DEBUG_MODE", "false");
+    }
+
+    /** Answers a v3 call, or null when the path is none of them. */
+    synchronized JSONObject handle(String call, Map<String, String> form) throws JSONException {
+        if (forcedError != 0) {
+            return error(forcedError);
+        }
+        switch (call) {
+            case "account.signUp":
+                return signUp(form);
+            case "account.signIn":
+                return signIn(form);
+            case "account.authorize":
+                return authorize(session(form));
+            case "account.logOut":
+                return logOut(session(form));
+            default:
+                return null;
+        }
+    }
+
+    public synchronized Account account(String username) {
+        for (Account account : accounts.values()) {
+            if (account.username.equals(username)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject signUp(Map<String, String> form) throws JSONException {
+        String username = form.get("username");
+        String email = form.get("email");
+        if (account(username) != null) {
+            return error(USERNAME_TAKEN);
+        }
+        for (Account account : accounts.values()) {
+            if (account.email.equalsIgnoreCase(email)) {
+                return error(EMAIL_TAKEN);
+            }
+        }
+        if (deviceRegistered) {
+            return error(DEVICE_EXISTS);
+        }
+        Account account = new Account(nextId++, username, form.get("fullname"), email, newReferCode());
+        random.nextBytes(account.salt);
+        account.passwordHash = hash(account.salt, form.get("password"));
+        accounts.put(account.id, account);
+        return session(account);
+    }
+
+    private JSONObject signIn(Map<String, String> form) throws JSONException {
+        Account account = account(form.get("username"));
+        String password = form.get("password");
+        if (account == null || password == null || !MessageDigest.isEqual(account.passwordHash, hash(account.salt, password))) {
+            return error(WRONG_CREDENTIALS);
+        }
+        return session(account);
+    }
+
+    private JSONObject authorize(Account account) throws JSONException {
+        if (account == null) {
+            return error(NO_SESSION);
+        }
+        return reply(account);
+    }
+
+    private JSONObject logOut(Account account) throws JSONException {
+        if (account == null) {
+            return error(NO_SESSION);
+        }
+        account.accessToken = null;
+        return new JSONObject().put("error", false);
+    }
+
+    /** A fresh access token for the account, and the reply that carries it. */
+    private JSONObject session(Account account) throws JSONException {
+        byte[] token = new byte[24];
+        random.nextBytes(token);
+        account.accessToken = Base64.getUrlEncoder().withoutPadding().encodeToString(token);
+        return reply(account);
+    }
+
+    private JSONObject reply(Account account) throws JSONException {
+        JSONObject settings = new JSONObject(this.settings);
+        settings.put("refer_code", account.referCode);
+        return new JSONObject()
+                .put("error", false)
+                .put("accountId", account.id)
+                .put("accessToken", account.accessToken)
+                .put("state", account.state)
+                .put("user_balance", String.valueOf(account.balance))
+                .put("settings", settings);
+    }
+
+    /** The account whose session the call carries, in its form or in its Base64 "data" field. */
+    Account session(Map<String, String> form) {
+        JSONObject pairs = pairs(form);
+        Account account = accounts.get(pairs.optLong("accountId"));
+        String token = pairs.optString("accessToken", null);
+        if (account == null || account.accessToken == null || !account.accessToken.equals(token)) {
+            return null;
+        }
+        return account;
+    }
+
+    /** The call's pairs: its Base64 "data" field decoded, else its plain form fields. */
+    static JSONObject pairs(Map<String, String> form) {
+        String data = form.get("data");
+        if (data != null) {
+            try {
+                return new JSONObject(new String(Base64.getMimeDecoder().decode(data), StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException | JSONException e) {
+                return new JSONObject();
+            }
+        }
+        return new JSONObject(form);
+    }
+
+    static JSONObject error(int code) throws JSONException {
+        return new JSONObject().put("error", true).put("error_code", code);
+    }
+
+    private String newReferCode() {
+        String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            code.append(letters.charAt(random.nextInt(letters.length())));
+        }
+        return code.toString();
+    }
+
+    private static byte[] hash(byte[] salt, String password) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(salt);
+            return digest.digest(password.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
