@@ -3,6 +3,7 @@
 // "data", Base64 of a JSON object with the session (accountId, accessToken) and the call's pairs.
 package stubs;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +11,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +26,33 @@ public final class Backend {
     public static final int DEVICE_EXISTS = 302;
     public static final int WRONG_CREDENTIALS = 400;
     public static final int NO_SESSION = 401;
+    public static final int NOT_ENOUGH_POINTS = 420;
     public static final int UPDATE_APP = 799;
+    public static final int UNKNOWN_PAYOUT = 404;
+
+    /** One line of an account's history: tn_status 0 pending, 1 success, 3 rejected. */
+    public static final class Transaction {
+        public final long id;
+        final String name;
+        final String type;
+        public int status;
+        final String date;
+        final int points;
+
+        Transaction(long id, String name, String type, int status, int points) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+            this.status = status;
+            this.date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+            this.points = points;
+        }
+
+        JSONObject toJson() throws JSONException {
+            return new JSONObject().put("tn_id", String.valueOf(id)).put("tn_name", name).put("tn_type", type)
+                    .put("tn_status", String.valueOf(status)).put("tn_date", date).put("tn_points", String.valueOf(points));
+        }
+    }
 
     public static final class Account {
         public final long id;
@@ -33,6 +65,7 @@ public final class Backend {
         public int state;
         public int balance;
         public final String referCode;
+        public final List<Transaction> transactions = new ArrayList<>();
 
         Account(long id, String username, String fullname, String email, String referCode) {
             this.id = id;
@@ -46,6 +79,14 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<Long, Account> accounts = new LinkedHashMap<>();
     private long nextId = 1;
+    private long nextTransaction = 1;
+
+    /** The payouts a user can redeem points for: name, subtitle, image, message, points, id. */
+    final String[][] payouts = {
+            {"PayPal", "Cash", "", "Your PayPal e-mail", "1000", "1"},
+            {"Paytm", "Wallet", "", "Your Paytm number", "500", "2"},
+            {"Google Play", "Gift card", "", "Your e-mail for the code", "2000", "3"},
+    };
 
     /** Settings every session reply carries (the app keeps them as its preferences). */
     public final Map<String, String> settings = new LinkedHashMap<>();
@@ -75,6 +116,14 @@ public final class Backend {
                 return authorize(session(form));
             case "account.logOut":
                 return logOut(session(form));
+            case "account.Balance":
+                return balance(session(form));
+            case "app.Payouts":
+                return encoded(payouts());
+            case "account.Redeem":
+                return encoded(redeem(session(form), pairs(form)));
+            case "account.Transactions":
+                return encoded(transactions(session(form)));
             default:
                 return null;
         }
@@ -132,6 +181,63 @@ public final class Backend {
         }
         account.accessToken = null;
         return new JSONObject().put("error", false);
+    }
+
+    /** Adds points to an account and to its history, as a reward or a referral does. */
+    public synchronized void credit(Account account, int points, String name) {
+        account.balance += points;
+        account.transactions.add(0, new Transaction(nextTransaction++, name, "cr", 1, points));
+    }
+
+    private JSONObject balance(Account account) throws JSONException {
+        if (account == null) {
+            return error(NO_SESSION);
+        }
+        return new JSONObject().put("error", false).put("user_balance", String.valueOf(account.balance));
+    }
+
+    private JSONObject payouts() throws JSONException {
+        JSONArray items = new JSONArray();
+        for (String[] payout : payouts) {
+            items.put(new JSONObject().put("name", payout[0]).put("subtitle", payout[1]).put("image", payout[2])
+                    .put("message", payout[3]).put("points", payout[4]).put("id", payout[5]));
+        }
+        return new JSONObject().put("error", false).put("error_code", 0).put("payouts", items);
+    }
+
+    /** Deducts the payout's points and records a pending request; refuses a short balance. */
+    private JSONObject redeem(Account account, JSONObject pairs) throws JSONException {
+        if (account == null) {
+            return error(NO_SESSION);
+        }
+        for (String[] payout : payouts) {
+            if (payout[5].equals(pairs.optString("payout"))) {
+                int points = Integer.parseInt(payout[4]);
+                if (account.balance < points) {
+                    return error(NOT_ENOUGH_POINTS);
+                }
+                account.balance -= points;
+                account.transactions.add(0, new Transaction(nextTransaction++, payout[0] + " " + pairs.optString("number"), "db", 0, points));
+                return new JSONObject().put("error", false).put("error_code", 0).put("user_balance", String.valueOf(account.balance));
+            }
+        }
+        return error(UNKNOWN_PAYOUT).put("error_description", "Unknown payout");
+    }
+
+    private JSONObject transactions(Account account) throws JSONException {
+        if (account == null) {
+            return error(NO_SESSION);
+        }
+        JSONArray items = new JSONArray();
+        for (Transaction transaction : account.transactions) {
+            items.put(transaction.toJson());
+        }
+        return new JSONObject().put("error", false).put("error_code", 0).put("transactions", items);
+    }
+
+    /** A reply that carries its JSON Base64-encoded in its "data" field. */
+    static JSONObject encoded(JSONObject reply) throws JSONException {
+        return new JSONObject().put("data", Base64.getEncoder().encodeToString(reply.toString().getBytes(StandardCharsets.UTF_8)));
     }
 
     /** A fresh access token for the account, and the reply that carries it. */

@@ -21,15 +21,15 @@ public class AppNotificationOpenedHandler implements OneSignal.NotificationOpene
         if (data != null) {
             String activityToBeOpened = data.optString("activityToBeOpened", null);
             if (activityToBeOpened != null && activityToBeOpened.equals("AnotherActivity")) {
-                Intent intent = new Intent(ContextApplication.getAppContext(), Main4Activity.class);
+                Intent intent = new Intent(App.getInstance(), Main4Activity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
-                ContextApplication.getAppContext().startActivity(intent);
+                App.getInstance().startActivity(intent);
 
             } else if (activityToBeOpened != null) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(activityToBeOpened));
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
-                ContextApplication.getAppContext().startActivity(intent);
+                App.getInstance().startActivity(intent);
             }
 
         }
@@ -38,10 +38,10 @@ public class AppNotificationOpenedHandler implements OneSignal.NotificationOpene
             Log.i("OneSignalExample", "Button pressed with id: " + result.action.actionID);
 
             if (result.action.actionID.equals("ActionOne"))
-                Toast.makeText(ContextApplication.getAppContext(),
+                Toast.makeText(App.getInstance(),
                         "ActionOne Button was pressed", Toast.LENGTH_LONG).show();
             else if (result.action.actionID.equals("ActionTwo"))
-                Toast.makeText(ContextApplication.getAppContext(),
+                Toast.makeText(App.getInstance(),
                         "ActionTwo Button was pressed", Toast.LENGTH_LONG).show();
         }
 

@@ -12,7 +12,7 @@ class NotificationBuilderCallback implements android.support.v4.app.Notification
     }
 
     public android.support.v4.app.NotificationCompat.Builder extend(android.support.v4.app.NotificationCompat.Builder builderExtender) {
-        builderExtender.setLargeIcon(BitmapFactory.decodeResource(ContextApplication.getAppContext().getResources(), R.mipmap.ic_launcher_round));
+        builderExtender.setLargeIcon(BitmapFactory.decodeResource(App.getInstance().getResources(), R.mipmap.ic_launcher_round));
         builderExtender.setColor(new BigInteger("FF0000FF", 16).intValue());
         return builderExtender;
     }

@@ -40,48 +40,7 @@ public class AccountJobsTest {
         server.backend.deviceRegistered = false;
     }
 
-    private static String unique(String prefix) {
-        return prefix + Long.toString(System.nanoTime(), 36);
-    }
-
-    private Activity signUpScreen() throws Exception {
-        Activity app = Screens.launch();
-        app.findViewById(R.id.signupBtn).performClick();
-        return Screens.next(app);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void fillSignUp(Activity screen, String username, String email, String password) {
-        type(screen, R.id.signupUsername, username);
-        type(screen, R.id.signupFullname, "Test User");
-        type(screen, R.id.signupEmail, email);
-        type(screen, R.id.signupPassword, password);
-    }
-
-    private Activity signIn(String username, String password) throws Exception {
-        Activity app = Screens.launch();
-        app.findViewById(R.id.loginBtn).performClick();
-        Activity login = Screens.next(app);
-        type(login, R.id.signinUsername, username);
-        type(login, R.id.signinPassword, password);
-        login.findViewById(R.id.signinBtn).performClick();
-        return login;
-    }
-
-    private String registered(String password) throws Exception {
-        String username = unique("user");
-        Activity signup = signUpScreen();
-        fillSignUp(signup, username, username + "@mail.example", password);
-        signup.findViewById(R.id.signupJoinBtn).performClick();
-        Screens.next(signup);
-        App.getInstance().refreshSession();
-        return username;
-    }
-
-    private static void waitForToast(final String text) throws Exception {
+    static void waitForToast(final String text) throws Exception {
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -90,7 +49,7 @@ public class AccountJobsTest {
         });
     }
 
-    private static SweetAlertDialog waitForDialog() throws Exception {
+    static SweetAlertDialog waitForDialog() throws Exception {
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -102,9 +61,9 @@ public class AccountJobsTest {
 
     @Test
     public void signUpOpensTheOnboardingTasksWithANewAccount() throws Exception {
-        String username = unique("user");
-        Activity signup = signUpScreen();
-        fillSignUp(signup, username, username + "@mail.example", "secret1");
+        String username = Screens.unique("user");
+        Activity signup = Screens.signUpScreen();
+        Screens.fillSignUp(signup, username, username + "@mail.example", "secret1");
         signup.findViewById(R.id.signupJoinBtn).performClick();
 
         assertEquals(TaskActvt.class, Screens.next(signup).getClass());
@@ -115,16 +74,16 @@ public class AccountJobsTest {
 
     @Test
     public void signUpFieldsAreCheckedBeforeAnyRequest() throws Exception {
-        Activity signup = signUpScreen();
+        Activity signup = Screens.signUpScreen();
         String[][] cases = {
                 {"abc", "a@mail.example", "secret1", "username"},
                 {"bad name", "a@mail.example", "secret1", "username"},
-                {unique("u"), "a@mail.example", "12345", "password"},
-                {unique("u"), "a@mail.example", "has space", "password"},
-                {unique("u"), "not-an-address", "secret1", "email"},
+                {Screens.unique("u"), "a@mail.example", "12345", "password"},
+                {Screens.unique("u"), "a@mail.example", "has space", "password"},
+                {Screens.unique("u"), "not-an-address", "secret1", "email"},
         };
         for (String[] c : cases) {
-            fillSignUp(signup, c[0], c[1], c[2]);
+            Screens.fillSignUp(signup, c[0], c[1], c[2]);
             signup.findViewById(R.id.signupJoinBtn).performClick();
             int field = c[3].equals("username") ? R.id.signupUsername : c[3].equals("password") ? R.id.signupPassword : R.id.signupEmail;
             assertNotNull(c[3] + " for " + c[0] + "/" + c[2] + "/" + c[1], ((EditText) signup.findViewById(field)).getError());
@@ -134,10 +93,10 @@ public class AccountJobsTest {
 
     @Test
     public void signUpRefusalsMarkTheirField() throws Exception {
-        String taken = registered("secret1");
-        Activity signup = signUpScreen();
+        String taken = Screens.registered("secret1");
+        Activity signup = Screens.signUpScreen();
 
-        fillSignUp(signup, taken, unique("x") + "@mail.example", "secret1");
+        Screens.fillSignUp(signup, taken, Screens.unique("x") + "@mail.example", "secret1");
         signup.findViewById(R.id.signupJoinBtn).performClick();
         final EditText username = (EditText) signup.findViewById(R.id.signupUsername);
         Screens.idleUntil(new Callable<Boolean>() {
@@ -148,7 +107,7 @@ public class AccountJobsTest {
         });
         assertEquals(signup.getString(R.string.error_login_taken), username.getError().toString());
 
-        fillSignUp(signup, unique("user"), taken + "@mail.example", "secret1");
+        Screens.fillSignUp(signup, Screens.unique("user"), taken + "@mail.example", "secret1");
         signup.findViewById(R.id.signupJoinBtn).performClick();
         final EditText email = (EditText) signup.findViewById(R.id.signupEmail);
         Screens.idleUntil(new Callable<Boolean>() {
@@ -160,56 +119,56 @@ public class AccountJobsTest {
         assertEquals(signup.getString(R.string.error_email_taken), email.getError().toString());
 
         server.backend.deviceRegistered = true;
-        fillSignUp(signup, unique("user"), unique("y") + "@mail.example", "secret1");
+        Screens.fillSignUp(signup, Screens.unique("user"), Screens.unique("y") + "@mail.example", "secret1");
         signup.findViewById(R.id.signupJoinBtn).performClick();
         assertEquals(signup.getString(R.string.error_device_exists), waitForDialog().getTitleText());
     }
 
     @Test
     public void signInOpensHomeForAnActiveAccount() throws Exception {
-        String username = registered("secret1");
-        Activity login = signIn(username, "secret1");
+        String username = Screens.registered("secret1");
+        Activity login = Screens.signIn(username, "secret1");
         assertEquals(Main4Activity.class, Screens.next(login).getClass());
         assertTrue(App.getInstance().isLoggedIn());
     }
 
     @Test
     public void signInWithAWrongPasswordShowsTheSignInError() throws Exception {
-        String username = registered("secret1");
-        signIn(username, "wrong-password");
+        String username = Screens.registered("secret1");
+        Screens.signIn(username, "wrong-password");
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.error_signin));
         assertFalse(App.getInstance().isLoggedIn());
     }
 
     @Test
     public void aBlockedAccountIsLoggedOutWithItsMessage() throws Exception {
-        String username = registered("secret1");
+        String username = Screens.registered("secret1");
         server.backend.account(username).state = 1;
-        signIn(username, "secret1");
+        Screens.signIn(username, "secret1");
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.msg_account_blocked));
         assertFalse(App.getInstance().isLoggedIn());
     }
 
     @Test
     public void theServerErrorCodesShowTheirDialog() throws Exception {
-        String username = registered("secret1");
+        String username = Screens.registered("secret1");
         server.backend.forcedError = 999;
-        signIn(username, "secret1");
+        Screens.signIn(username, "secret1");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.oops), waitForDialog().getTitleText());
     }
 
     @Test
     public void aSavedSessionOpensHomeFromTheStart() throws Exception {
-        String username = registered("secret1");
-        Screens.next(signIn(username, "secret1"));
+        String username = Screens.registered("secret1");
+        Screens.next(Screens.signIn(username, "secret1"));
 
         assertEquals(Main4Activity.class, Screens.next(Screens.launch()).getClass());
     }
 
     @Test
     public void aStaleSessionShowsLoginAndSignUp() throws Exception {
-        String username = registered("secret1");
-        Screens.next(signIn(username, "secret1"));
+        String username = Screens.registered("secret1");
+        Screens.next(Screens.signIn(username, "secret1"));
         server.backend.account(username).accessToken = null;
 
         final Activity app = Screens.launch();
@@ -224,8 +183,8 @@ public class AccountJobsTest {
 
     @Test
     public void theUpdateCodeOffersTheStorePage() throws Exception {
-        String username = registered("secret1");
-        Screens.next(signIn(username, "secret1"));
+        String username = Screens.registered("secret1");
+        Screens.next(Screens.signIn(username, "secret1"));
         server.backend.forcedError = Backend.UPDATE_APP;
 
         Activity app = Screens.launch();

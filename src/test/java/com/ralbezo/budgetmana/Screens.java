@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -126,5 +127,68 @@ final class Screens {
         canvas.translate(0, top);
         root.draw(canvas);
         canvas.restore();
+    }
+
+    static String unique(String prefix) {
+        return prefix + Long.toString(System.nanoTime(), 36);
+    }
+
+    static Activity signUpScreen() throws Exception {
+        Activity app = Screens.launch();
+        app.findViewById(R.id.signupBtn).performClick();
+        return Screens.next(app);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void fillSignUp(Activity screen, String username, String email, String password) {
+        type(screen, R.id.signupUsername, username);
+        type(screen, R.id.signupFullname, "Test User");
+        type(screen, R.id.signupEmail, email);
+        type(screen, R.id.signupPassword, password);
+    }
+
+    static Activity signIn(String username, String password) throws Exception {
+        Activity app = Screens.launch();
+        app.findViewById(R.id.loginBtn).performClick();
+        Activity login = Screens.next(app);
+        type(login, R.id.signinUsername, username);
+        type(login, R.id.signinPassword, password);
+        login.findViewById(R.id.signinBtn).performClick();
+        return login;
+    }
+
+    static String registered(String password) throws Exception {
+        String username = unique("user");
+        Activity signup = signUpScreen();
+        fillSignUp(signup, username, username + "@mail.example", password);
+        signup.findViewById(R.id.signupJoinBtn).performClick();
+        Screens.next(signup);
+        App.getInstance().refreshSession();
+        return username;
+    }
+
+    /** The account home() signed in with. */
+    static stubs.Backend.Account user;
+
+    /** Signs a new user with the given balance in, from the start, and opens the home screen. */
+    static Activity home(int balance) throws Exception {
+        String username = registered("secret1");
+        user = server().backend.account(username);
+        user.balance = balance;
+        return next(signIn(username, "secret1"));
+    }
+
+    /** The SweetAlert dialog shown last, or null. */
+    static cn.pedant.SweetAlert.SweetAlertDialog latestAlert() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof cn.pedant.SweetAlert.SweetAlertDialog) {
+                return (cn.pedant.SweetAlert.SweetAlertDialog) shown.get(i);
+            }
+        }
+        return null;
     }
 }
