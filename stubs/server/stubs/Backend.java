@@ -100,6 +100,9 @@ public final class Backend {
         settings.put("DAILY_REWARD", "10");
         settings.put("REFER_REWARD", "50");
         settings.put("APP_DEBUG_MODE", "false");
+        settings.put("TELEGRAM_CHANNEL", "https://telegram.example/budgetmana");
+        settings.put("TELEGRAM_CHANNEL_2", "https://telegram.example/budgetmana_offers");
+        settings.put("YOUTUBE_CHANNEL", "https://youtube.example/budgetmana");
     }
 
     /** Answers a v3 call, or null when the path is none of them. */
