@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.LinkedHashMap;
@@ -26,7 +27,10 @@ public final class Backend {
     public static final int DEVICE_EXISTS = 302;
     public static final int WRONG_CREDENTIALS = 400;
     public static final int NO_SESSION = 401;
+    public static final int TAKEN = 410;
     public static final int NOT_ENOUGH_POINTS = 420;
+    /** Seconds between two rewards of one kind for one account. */
+    public static final int REWARD_COOLDOWN = 300;
     public static final int UPDATE_APP = 799;
     public static final int UNKNOWN_PAYOUT = 404;
 
@@ -66,6 +70,8 @@ public final class Backend {
         public int balance;
         public final String referCode;
         public final List<Transaction> transactions = new ArrayList<>();
+        /** When each kind of reward was last given, in milliseconds. */
+        public final Map<String, Long> rewarded = new HashMap<>();
 
         Account(long id, String username, String fullname, String email, String referCode) {
             this.id = id;
@@ -127,6 +133,11 @@ public final class Backend {
                 return encoded(redeem(session(form), pairs(form)));
             case "account.Transactions":
                 return encoded(transactions(session(form)));
+            case "account.video":
+            case "account.video11":
+            case "account.video111":
+            case "account.video1111":
+                return encoded(reward(session(form), call));
             default:
                 return null;
         }
@@ -225,6 +236,21 @@ public final class Backend {
             }
         }
         return error(UNKNOWN_PAYOUT).put("error_description", "Unknown payout");
+    }
+
+    /** Credits the daily reward once per cooldown; inside it, 410 with the seconds left. */
+    private JSONObject reward(Account account, String kind) throws JSONException {
+        if (account == null) {
+            return error(NO_SESSION);
+        }
+        long now = System.currentTimeMillis();
+        Long last = account.rewarded.get(kind);
+        if (last != null && now - last < REWARD_COOLDOWN * 1000L) {
+            return error(TAKEN).put("error_description", REWARD_COOLDOWN - (now - last) / 1000);
+        }
+        account.rewarded.put(kind, now);
+        credit(account, Integer.parseInt(settings.get("DAILY_REWARD")), kind.substring("account.".length()) + " reward");
+        return new JSONObject().put("error", false).put("error_code", 0).put("user_balance", String.valueOf(account.balance));
     }
 
     private JSONObject transactions(Account account) throws JSONException {

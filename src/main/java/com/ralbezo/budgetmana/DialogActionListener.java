@@ -17,6 +17,6 @@ class DialogActionListener implements SweetAlertDialog.OnSweetClickListener
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog)
     {
-        AppUtils.openAppUpdate(this.owner.activity.context);
+        AppUtils.openAppUpdate(this.owner.owner.context);
     }
 }

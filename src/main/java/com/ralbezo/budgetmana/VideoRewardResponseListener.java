@@ -11,7 +11,7 @@ class VideoRewardResponseListener implements com.android.volley.Response.Listene
 
   @Override
   public void onResponse(JSONObject response) {
-    this.owner.hideProgressDialog();
+    this.owner.dismissProgress();
     try {
       JSONObject e = new JSONObject(App.getInstance().decodeResponse(response.toString()));
       if (!e.getBoolean("error") && e.getInt("error_code") == 0) {

@@ -72,6 +72,13 @@ final class Screens {
         }
     }
 
+    /** The texts a dialog shows. */
+    static List<String> visibleTexts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
     /** The texts a user sees: the activity's shown views, then the dialog on top, if any. */
     static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
