@@ -52,7 +52,7 @@ public final class Backend {
             this.points = points;
         }
 
-        JSONObject toJson() throws JSONException {
+        public JSONObject toJson() throws JSONException {
             return new JSONObject().put("tn_id", String.valueOf(id)).put("tn_name", name).put("tn_type", type)
                     .put("tn_status", String.valueOf(status)).put("tn_date", date).put("tn_points", String.valueOf(points));
         }

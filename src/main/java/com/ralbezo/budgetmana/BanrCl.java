@@ -33,6 +33,7 @@ public class BanrCl extends ActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_banr_cl);
+        context = this;
         pref = getSharedPreferences("Andro2", MODE_PRIVATE);
         // A missing key reads as 0, so a first visit is never blocked by this cooldown.
         Long setUtcTime = pref.getLong("lTemp2", 0);

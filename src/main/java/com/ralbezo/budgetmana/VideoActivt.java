@@ -70,6 +70,7 @@ public class VideoActivt extends ActivityBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video_activt);
+		context = this;
 
 		appPrefs = getSharedPreferences("Andro1", 0);
 		Long nextAllowedTimeSeconds = appPrefs.getLong("lTemp1", (long) 0);

@@ -74,6 +74,7 @@ public class VideooActivity extends ActivityBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vidoess);
+		context = this;
 
 		appPrefs = getSharedPreferences("Andro1", 0);
 		Long nextAllowedTimeSeconds = appPrefs.getLong("lTemp1", (long) 0);

@@ -76,6 +76,7 @@ public class Vidoess extends ActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vidoess);
+        context = this;
 
         this.toolbar = ((Toolbar) findViewById(R.id.toolbar));
         setSupportActionBar(this.toolbar);
