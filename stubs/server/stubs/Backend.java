@@ -152,16 +152,23 @@ public final class Backend {
         return null;
     }
 
+    public synchronized Account accountByEmail(String email) {
+        for (Account account : accounts.values()) {
+            if (account.email.equalsIgnoreCase(email)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     private JSONObject signUp(Map<String, String> form) throws JSONException {
         String username = form.get("username");
         String email = form.get("email");
         if (account(username) != null) {
             return error(USERNAME_TAKEN);
         }
-        for (Account account : accounts.values()) {
-            if (account.email.equalsIgnoreCase(email)) {
-                return error(EMAIL_TAKEN);
-            }
+        if (accountByEmail(email) != null) {
+            return error(EMAIL_TAKEN);
         }
         if (deviceRegistered) {
             return error(DEVICE_EXISTS);

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend servers (every *.example host the code names, HTTP and HTTPS):
 // one small in-memory server on this machine. The hosts file beside this folder maps the hosts to
 // 127.0.0.1; the build makes its TLS certificate (target/stub.jks, every host in its SAN), which
-// the JVM that runs the app trusts. It answers the code.json switch and the v3 API (Backend).
+// the JVM that runs the app trusts. It answers the code.json switch, the v3 API (Backend) and the
+// legacy endpoints (Legacy).
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -36,6 +37,7 @@ public final class StubServer implements HttpHandler {
 
     /** The v3 API under https://backend.example/budget/api/v3/. */
     public final Backend backend = new Backend();
+    private final Legacy legacy = new Legacy(backend);
 
     private StubServer() {
     }
@@ -83,8 +85,16 @@ public final class StubServer implements HttpHandler {
                 throw new IOException(e);
             }
         }
+        String text = null;
+        try {
+            text = legacy.handle(path, form);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
         if (reply != null) {
             body = reply.toString();
+        } else if (text != null) {
+            body = text;
         } else if (path.equals("/budget/code.json")) {
             body = "{\"contacts\":[{\"id\":\"" + codeSwitch + "\"}]}";
         } else {

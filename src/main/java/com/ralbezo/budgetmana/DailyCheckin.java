@@ -36,7 +36,7 @@ public class DailyCheckin extends AppCompatActivity {
         new SubmitContactTask(this, name, email, message).execute(new String[]{name, email, message});
     }
 
-    private void parseJsonResult(String json) {
+    void parseJsonResult(String json) {
         String value;
         try {
             JSONArray resultArray = new JSONObject(json).getJSONArray("result");
@@ -87,9 +87,17 @@ public class DailyCheckin extends AppCompatActivity {
         if (this.startInterstitial.isLoaded()) {
             this.startInterstitial.show();
         }
-        if (this.fallbackInterstitial.isLoaded()) {
+        if (this.fallbackInterstitial != null && this.fallbackInterstitial.isLoaded()) {
             this.fallbackInterstitial.show();
         }
+    }
+
+    /**
+     * The fallback interstitial has loaded: after a short countdown it is shown, as the start
+     * interstitial was.
+     */
+    void startCountdown() {
+        new CheckinCountdownTimer(this, 5000, 1000).start();
     }
 
     public void cl(View view) {

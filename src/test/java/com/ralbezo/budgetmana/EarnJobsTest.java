@@ -101,7 +101,7 @@ public class EarnJobsTest {
     }
 
     /** Opens the screen's ad with its button, taps the ad, stays the given seconds, and closes it. */
-    private static void watch(Activity screen, String button, int seconds) throws Exception {
+    static void watch(Activity screen, String button, int seconds) throws Exception {
         Screens.withText(screen.getWindow().getDecorView(), button).performClick();
         Dialog ad = interstitial();
         Screens.withText(ad.getWindow().getDecorView(), "Interstitial ad").performClick();
