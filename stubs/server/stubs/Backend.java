@@ -33,6 +33,9 @@ public final class Backend {
     public static final int REWARD_COOLDOWN = 300;
     public static final int UPDATE_APP = 799;
     public static final int UNKNOWN_PAYOUT = 404;
+    public static final int UNKNOWN_CODE = 430;
+    public static final int OWN_CODE = 431;
+    public static final int ALREADY_REFERRED = 432;
 
     /** One line of an account's history: tn_status 0 pending, 1 success, 3 rejected. */
     public static final class Transaction {
@@ -70,6 +73,10 @@ public final class Backend {
         public int balance;
         public final String referCode;
         public final List<Transaction> transactions = new ArrayList<>();
+        /** The legacy screens' "inv" flag: 1 once the user has applied an invitation code. */
+        public String invited = "0";
+        /** The account whose code this one applied, if any. */
+        public Account referredBy;
         /** When each kind of reward was last given, in milliseconds. */
         public final Map<String, Long> rewarded = new HashMap<>();
 
@@ -133,6 +140,8 @@ public final class Backend {
                 return encoded(redeem(session(form), pairs(form)));
             case "account.Transactions":
                 return encoded(transactions(session(form)));
+            case "account.Refer":
+                return encoded(refer(session(form), pairs(form).optString("refer")));
             case "account.video":
             case "account.video11":
             case "account.video111":
@@ -173,17 +182,25 @@ public final class Backend {
         if (deviceRegistered) {
             return error(DEVICE_EXISTS);
         }
-        Account account = new Account(nextId++, username, form.get("fullname"), email, newReferCode());
+        return session(create(username, form.get("fullname"), email, form.get("password")));
+    }
+
+    Account create(String username, String fullname, String email, String password) {
+        Account account = new Account(nextId++, username, fullname, email, newReferCode());
         random.nextBytes(account.salt);
-        account.passwordHash = hash(account.salt, form.get("password"));
+        account.passwordHash = hash(account.salt, password);
         accounts.put(account.id, account);
-        return session(account);
+        return account;
+    }
+
+    boolean passwordMatches(Account account, String password) {
+        return password != null && MessageDigest.isEqual(account.passwordHash, hash(account.salt, password));
     }
 
     private JSONObject signIn(Map<String, String> form) throws JSONException {
         Account account = account(form.get("username"));
         String password = form.get("password");
-        if (account == null || password == null || !MessageDigest.isEqual(account.passwordHash, hash(account.salt, password))) {
+        if (account == null || !passwordMatches(account, password)) {
             return error(WRONG_CREDENTIALS);
         }
         return session(account);
@@ -243,6 +260,33 @@ public final class Backend {
             }
         }
         return error(UNKNOWN_PAYOUT).put("error_description", "Unknown payout");
+    }
+
+    /** Credits the user and the owner of the code once; refuses an unknown code, one's own, a second one. */
+    private JSONObject refer(Account account, String code) throws JSONException {
+        if (account == null) {
+            return error(NO_SESSION);
+        }
+        Account referrer = null;
+        for (Account other : accounts.values()) {
+            if (other.referCode.equalsIgnoreCase(code)) {
+                referrer = other;
+            }
+        }
+        if (referrer == null) {
+            return error(UNKNOWN_CODE).put("error_description", "This code does not exist");
+        }
+        if (referrer == account) {
+            return error(OWN_CODE).put("error_description", "You cannot use your own code");
+        }
+        if (account.referredBy != null) {
+            return error(ALREADY_REFERRED).put("error_description", "You have already used a code");
+        }
+        account.referredBy = referrer;
+        int reward = Integer.parseInt(settings.get("REFER_REWARD"));
+        credit(account, reward, "Referral bonus");
+        credit(referrer, reward, "Referral of " + account.username);
+        return new JSONObject().put("error", false).put("error_code", 0).put("user_balance", String.valueOf(account.balance));
     }
 
     /** Credits the daily reward once per cooldown; inside it, 410 with the seconds left. */

@@ -37,7 +37,7 @@ public final class StubServer implements HttpHandler {
 
     /** The v3 API under https://backend.example/budget/api/v3/. */
     public final Backend backend = new Backend();
-    private final Legacy legacy = new Legacy(backend);
+    public final Legacy legacy = new Legacy(backend);
 
     private StubServer() {
     }

@@ -168,6 +168,9 @@ final class Screens {
     }
 
     static String registered(String password) throws Exception {
+        if (App.getInstance() != null) {
+            App.getInstance().refreshSession();
+        }
         String username = unique("user");
         Activity signup = signUpScreen();
         fillSignUp(signup, username, username + "@mail.example", password);
