@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         signInWithCredential(credential);
     }
 
-    private void signInWithCredential(PhoneAuthCredential credential) {
+    void signInWithCredential(PhoneAuthCredential credential) {
         auth.signInWithCredential(credential).addOnCompleteListener(this, new PhoneSignInCallback(this));
     }
 
@@ -148,11 +148,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    private void updateUi(int uiState, FirebaseUser user) {
+    void updateUi(int uiState, FirebaseUser user) {
         updateUi(uiState, user, null);
     }
 
-    private void updateUi(int uiState, PhoneAuthCredential cred) {
+    void updateUi(int uiState, PhoneAuthCredential cred) {
         updateUi(uiState, null, cred);
     }
 
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return true;
     }
 
-    private void setUiState(int uiState) {
+    void setUiState(int uiState) {
         updateUi(uiState, auth.getCurrentUser(), null);
     }
 

@@ -62,6 +62,7 @@ public class NotificationUpdates extends android.support.v7.app.AppCompatActivit
      * Async task class to get json by making HTTP call
      * */
     class LoadTeamsTask extends AsyncTask<Void, Void, Void> {
+        final NotificationUpdates context = NotificationUpdates.this;
 
         private LoadTeamsTask() {
         }

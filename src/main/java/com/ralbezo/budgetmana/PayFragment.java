@@ -104,13 +104,13 @@ public class PayFragment extends Fragment
         stringbuilder.append("http://backend.example/prject/select.php?id=");
         stringbuilder.append(Uri.encode(email));
         String s = stringbuilder.toString();
-        StringRequest obj = new StringRequest(s, new StringResultCallback(this), new NfErrorListener(this));
+        StringRequest obj = new StringRequest(s, new StringResultCallback(this), new PayFragmentErrorListener(this));
         Volley.newRequestQueue(getActivity().getApplicationContext()).add(obj);
     }
 
     final void postRecharge()
     {
-        EmailDataRequest mapPostRequest = new EmailDataRequest(this, 1, "http://backend.example/prject/upsa.php", new NfStringResponseListener(this), new NfSilentErrorListener(this));
+        EmailDataRequest mapPostRequest = new EmailDataRequest(this, 1, "http://backend.example/prject/upsa.php", new PayFragmentResponseListener(this), new PayFragmentSilentErrorListener(this));
         Volley.newRequestQueue(getActivity().getApplicationContext()).add(mapPostRequest);
     }
 
@@ -148,24 +148,24 @@ public class PayFragment extends Fragment
         interstitial.setAdListener(new AdCloseHandler(this));
         bannerView = new com.facebook.ads.AdView(getContext(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout)view.findViewById(R.id.banner_container)).addView(bannerView);
-        bannerView.setAdListener(new NfEmptyAdListener(this));
+        bannerView.setAdListener(new PayFragmentEmptyAdListener(this));
         bannerView.loadAd();
         bannerView1 = new com.facebook.ads.AdView(getContext(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout)view.findViewById(R.id.banner_container1)).addView(bannerView1);
-        bannerView1.setAdListener(new EmptyAdListener3(this));
+        bannerView1.setAdListener(new PayFragmentEmptyAdListener(this));
         bannerView1.loadAd();
         interstitialAd = new com.facebook.ads.InterstitialAd(getContext(), "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
-        interstitialAd.setAdListener(new NfInterstitialListener(this));
+        interstitialAd.setAdListener(new PayInterstitialListener(this));
         interstitialAd.loadAd();
         firebaseRef = FirebaseDatabase.getInstance();
         firebaseDb = firebaseRef.getReference("users");
         DatabaseReference titleRef = firebaseRef.getReference("app_title");
         String message = "Realtime Database";
         titleRef.setValue(message);
-        firebaseRef.getReference("app_title").addValueEventListener(new NfPointsListener(this));
+        firebaseRef.getReference("app_title").addValueEventListener(new PayCallbackListener(this));
         redeemButton = (Button)view.findViewById(R.id.button);
         rechargeButton = (Button)view.findViewById(R.id.button1);
-        redeemButton.setOnClickListener(new NfRechargeClickListener(this));
+        redeemButton.setOnClickListener(new PayRechargeClickListener(this));
         rechargeButton.setOnClickListener(new RedeemClickListener3(this));
 
 

@@ -18,7 +18,7 @@ class PayRechargeClickListener implements View.OnClickListener {
 
         // Needs at least 10 points, e.g. 25 leaves 15, shown as "15.0" because Float.toString
         // keeps the decimal part.
-        if(activity.points >= 10) {
+        if(activity.balance >= 10) {
 
             Time t = new Time(System.currentTimeMillis());
             int hours = t.getHours();
@@ -27,19 +27,19 @@ class PayRechargeClickListener implements View.OnClickListener {
             String datetime = df.format(new Date());
 
             // Deducted locally before the recharge and record calls below run.
-            activity.points = activity.points - 10;
-            activity.pointsText = Float.toString(activity.points);
+            activity.balance = activity.balance - 10;
+            activity.balanceText = Float.toString(activity.balance);
 
             activity.postRecharge();
-            activity.sendRecord(activity.userId, datetime, "5");
+            activity.sendRecord(activity.email, datetime, "5");
 
-            activity.sendDetailedRecord(activity.userId, "10","5","Paytm" ,  activity.phoneNumber, datetime);
+            activity.sendDetailedRecord(activity.email, "10","5","Paytm" ,  activity.number, datetime);
 
             // The fixed amounts, 10 points and Rs 5, must stay in step with the values sent in the
             // records above.
-            String recent = activity.userId + "  " + activity.phoneNumber + "           Detail      ==" + "Paytm" + " ," + "10" + " ," + "Rs " + "5" + " ,  " +"Enter your paytm mobile number";
+            String recent = activity.email + "  " + activity.number + "           Detail      ==" + "Paytm" + " ," + "10" + " ," + "Rs " + "5" + " ,  " +"Enter your paytm mobile number";
 
-            activity.saveRecord(activity.phoneNumber, "Paytm ,10 ,Rs 5 ,  Enter your paytm mobile number", recent);
+            PayFragment.accessSaveRecord(activity, activity.number, "Paytm ,10 ,Rs 5 ,  Enter your paytm mobile number", recent);
             Toast.makeText(activity.getActivity(), "You recharge will be done Soon ", Toast.LENGTH_SHORT).show();
 
             Intent intent = new Intent(activity.getActivity(), Main4Activity.class);

@@ -31,7 +31,7 @@ public class PaymentHistory extends android.support.v7.app.AppCompatActivity {
     com.google.android.gms.ads.InterstitialAd interstitialAd;
     String email;
     public void loadHistory(String email){
-            new PaymentHistoryRequestTask(this).execute(email);
+            new PaymentHistoryLoadTask(this).execute(email);
     }
 
     class HistoryParseTask extends AsyncTask<Void, Void, Void> {

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
 /**
- * Loads payment history for PaymentHistory, then hands the raw response to ParseHistoryTask.
+ * Loads payment history for PaymentHistory, then hands the raw response to HistoryParseTask.
  */
 class PaymentHistoryLoadTask extends AsyncTask<String, Void, String> {
     final PaymentHistory history;
@@ -19,8 +19,8 @@ class PaymentHistoryLoadTask extends AsyncTask<String, Void, String> {
         // keep every other entry.
         this.history.extras.put("shortdesc", params[0]);
         // Runs off the main thread, so nothing here may touch views.
-        this.history.query = this.history.requestHelper.post(this.history.extras, this.history.url);
-        return this.history.query;
+        this.history.pendingQuery = this.history.requestHelper.post(this.history.extras, this.history.url);
+        return this.history.pendingQuery;
     }
 
     @Override
@@ -32,7 +32,7 @@ class PaymentHistoryLoadTask extends AsyncTask<String, Void, String> {
         this.history.responseJson = response;
         // ParseHistoryTask is an inner class of PaymentHistory, which is why the call is qualified
         // through the history instance.
-        this.history.new ParseHistoryTask(this.history).execute(new Void[0]);
+        this.history.new HistoryParseTask(this.history).execute(new Void[0]);
     }
 
     @Override

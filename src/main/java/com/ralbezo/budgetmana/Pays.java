@@ -35,7 +35,7 @@ public class Pays extends android.support.v7.app.AppCompatActivity {
     String pendingQuery;
     AdView bannerAd;
     public void loadPays(String email){
-        new PaysRequestTask(this).execute(email);
+        new PaysLoadTask(this).execute(email);
     }
 
     class PaysParseTask extends AsyncTask<Void, Void, Void> {

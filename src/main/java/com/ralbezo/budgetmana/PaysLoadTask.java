@@ -16,7 +16,7 @@ class PaysLoadTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... args) {
         pays.params.put("shortdesc", args[0]);
-        pays.pendingQuery = pays.requestHelper.sendRequest(pays.params, pays.url);
+        pays.pendingQuery = pays.requestHelper.post(pays.params, pays.url);
         return pays.pendingQuery;
     }
 
@@ -34,6 +34,6 @@ class PaysLoadTask extends AsyncTask<String, Void, String> {
         pays.progressDialog.dismiss();
         pays.responseJson = result;
         // The result is stored before ResultTask starts, so responseJson is already set for it.
-        pays.new ResultTask(pays).execute();
+        pays.new PaysParseTask(pays).execute();
     }
 }

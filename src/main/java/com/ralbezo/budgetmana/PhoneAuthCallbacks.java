@@ -30,7 +30,7 @@ class PhoneAuthCallbacks
         } else if ((exception instanceof FirebaseTooManyRequestsException)) {
             Snackbar.make(activity.findViewById(16908290), "Quota exceeded.", -1).show();
         }
-        activity.updateUi(3);
+        activity.setUiState(3);
     }
 
     @Override
@@ -40,7 +40,7 @@ class PhoneAuthCallbacks
         activity.verifyInProgress = false;
         activity.updateUi(4, credential);
         // The UI is updated before sign-in starts with the same credential.
-        activity.signInWithPhoneAuthCredential(credential);
+        activity.signInWithCredential(credential);
     }
 
     @Override
@@ -51,6 +51,6 @@ class PhoneAuthCallbacks
         // resend it.
         activity.verificationId = verificationId;
         activity.resendToken = token;
-        activity.updateUi(2);
+        activity.setUiState(2);
     }
 }

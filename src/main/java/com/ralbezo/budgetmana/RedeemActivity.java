@@ -39,7 +39,7 @@ public class RedeemActivity extends AppCompatActivity {
     InterstitialAd interstitialAd;
     InterstitialAd secondInterstitialAd;
 
-    private void parseBalance(String string) {
+    void parseBalance(String string) {
         String balanceString = "";
         try {
             JSONObject jsonObject = new JSONObject(string);

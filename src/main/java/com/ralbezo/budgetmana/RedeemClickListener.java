@@ -26,7 +26,7 @@ class RedeemClickListener implements View.OnClickListener {
 			redeemactivity1.serverData = Float.toString(redeemactivity1.balance.floatValue());
 			activity.sendUpsaRequest();
 			RedeemActivity redeemactivity2 = activity;
-			redeemactivity2.recordRedemption(redeemactivity2.email, s, "25");
+			redeemactivity2.runAsyncTask(redeemactivity2.email, s, "25");
 			String s1 = (new StringBuilder()).append(activity.phoneNumber).append("  ").append(activity.phoneNumber).append("           ").append("Detail      ==").append("Paytm ,100 ,Rs25 ,v5  Enter your Paytm mobile number").toString();
 			RedeemActivity redeemactivity3 = activity;
 			redeemactivity3.saveRecord(redeemactivity3.phoneNumber, "Paytm ,100 ,Rs25 ,v5  Enter your Paytm mobile number", s1);

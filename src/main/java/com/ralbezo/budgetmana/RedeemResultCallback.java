@@ -7,6 +7,6 @@ class RedeemResultCallback implements com.android.volley.Response.Listener<Strin
     }
     @Override
     public void onResponse(String response) {
-        activity.validate(response);
+        activity.parseBalance(response);
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 class RegisterTask extends AsyncTask<String, Void, String> {
     final RegisterActivity activity;
     ProgressDialog dialog;
-    FormPostClient client = new FormPostClient();
+    HttpPostClient client = new HttpPostClient();
 
     RegisterTask(RegisterActivity activity) {
         this.activity = activity;
@@ -27,7 +27,7 @@ class RegisterTask extends AsyncTask<String, Void, String> {
         extras.put("password", params[1]);
         extras.put("ServerData", params[2]);
         extras.put("AccountNumber", params[3]);
-        return this.client.post("https://register-host.example/prject/register.php", extras);
+        return this.client.post(extras, "https://register-host.example/prject/register.php");
     }
 
     @Override

@@ -9,6 +9,6 @@ class StringResultCallback implements com.android.volley.Response.Listener<Strin
 
     @Override
     public void onResponse(String response) {
-        parent.parseBalance(response);
+        PayFragment.accessParseBalance(parent, response);
     }
 }

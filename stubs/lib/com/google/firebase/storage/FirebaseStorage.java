@@ -17,6 +17,11 @@ public class FirebaseStorage {
         return new StorageReference(this, "");
     }
 
+    /** The paths files were uploaded under. */
+    public synchronized java.util.Set<String> paths() {
+        return new java.util.HashSet<>(files.keySet());
+    }
+
     /** The bytes uploaded under a path, or null. */
     public synchronized byte[] getBytes(String path) {
         return files.get(path);
