@@ -1,7 +1,7 @@
 package com.ralbezo.budgetmana;
 
 /**
- * Callback that only passes the dialog to its a() call and does nothing else.
+ * Callback that only dismisses the dialog and does nothing else.
  */
 final class ConfirmDismissListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
 

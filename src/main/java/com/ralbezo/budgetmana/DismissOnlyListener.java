@@ -1,7 +1,7 @@
 package com.ralbezo.budgetmana;
 
 /**
- * Callback that only passes the dialog to its a() call.
+ * Callback that only dismisses the dialog.
  */
 final class DismissOnlyListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     @Override

@@ -12,7 +12,7 @@ class HideViewAndDismissListener implements cn.pedant.SweetAlert.SweetAlertDialo
 
     @Override
     public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
-        // The host activity's status view is hidden before the dialog's a() call.
+        // The host activity's status view is hidden before the dialog is dismissed.
         this.host.activity.statusView.setVisibility(View.GONE);
         sweetAlertDialog.dismissWithAnimation();
     }

@@ -11,6 +11,6 @@ class NewYearInterstitialCallback extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        this.newYearActivity.showInterstitial();
+        this.newYearActivity.displayInterstitial();
     }
 }
