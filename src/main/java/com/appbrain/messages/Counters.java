@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a deprecated code, a total and a message text.
  */
-public final class Counters extends com.appbrain.f.v implements CountersOrBuilder {
+public final class Counters extends com.google.protobuf.GeneratedMessageLite<Counters, Counters.CountersBuilder> implements CountersOrBuilder {
   /**
    * code_ and total_ start at 0 and message_ empty. Bits are 1 code, 2 total, 4 message.
    */
@@ -26,45 +26,43 @@ public final class Counters extends com.appbrain.f.v implements CountersOrBuilde
   private String message_;
   private boolean hasMessage() { return (presenceBits & 4) == 4; }
   @Override
-  protected final Object a(int method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // Uses SwitchMap; an unmapped method constant matches no case and throws
-    // UnsupportedOperationException.
-    switch (SwitchMap.mapping[method - 1]) {
-      case 1: { // new mutable instance
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: { // new mutable instance
         return new Counters();
       }
-      case 2: { // is initialized
+      case IS_INITIALIZED: { // is initialized
         return DEFAULT_INSTANCE;
       }
-      case 3: { // make immutable
+      case MAKE_IMMUTABLE: { // make immutable
         return null;
       }
-      case 4: { // new builder
+      case NEW_BUILDER: { // new builder
         return new CountersBuilder();
       }
-      case 5: { // visit
-        com.appbrain.f.v.j visitor = (com.appbrain.f.v.j) arg0;
+      case VISIT: { // visit
+        Visitor visitor = (Visitor) arg0;
         Counters other = (Counters) arg1;
-        code_ = visitor.a(hasCode(), code_,
+        code_ = visitor.visitInt(hasCode(), code_,
             other.hasCode(), other.code_);
-        total_ = visitor.a(hasTotal(), total_,
+        total_ = visitor.visitInt(hasTotal(), total_,
             other.hasTotal(), other.total_);
-        message_ = visitor.a(hasMessage(), message_,
+        message_ = visitor.visitString(hasMessage(), message_,
             other.hasMessage(), other.message_);
-        if (visitor == com.appbrain.f.v.h.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           presenceBits |= other.presenceBits;
         }
         return this;
       }
-      case 6: { // merge from stream
-        com.appbrain.f.o input = (com.appbrain.f.o) arg0;
+      case MERGE_FROM_STREAM: { // merge from stream
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
         // arg1 is not read here. The other messages use it only to parse nested Details.
         boolean done = false;
         while (!done) {
           try {
             // 16 = 2×8+0, 24 = 3×8+0, 34 = 4×8+2. No tag maps to field 1.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -72,46 +70,46 @@ public final class Counters extends com.appbrain.f.v implements CountersOrBuilde
               }
               case 16: {
                 presenceBits |= 1;
-                code_ = input.e();
+                code_ = input.readInt32();
                 break;
               }
               case 24: {
                 presenceBits |= 2;
-                total_ = input.e();
+                total_ = input.readInt32();
                 break;
               }
               case 34: {
-                String s = input.i();
+                String s = input.readString();
                 presenceBits |= 4;
                 message_ = s;
                 break;
               }
               default: {
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.appbrain.f.y e) {
-            e.a(this);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
-            com.appbrain.f.y exception = new com.appbrain.f.y(
+            com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(
                 e.getMessage());
-            exception.a(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           }
         }
       }  // fall through
       // Merge falls into this case and returns DEFAULT_INSTANCE, not this.
-      case 7: { // get default instance
+      case GET_DEFAULT_INSTANCE: { // get default instance
         return DEFAULT_INSTANCE;
       }
-      case 8: { // get parser
+      case GET_PARSER: { // get parser
         if (PARSER == null) {    synchronized (Counters.class) {
             if (PARSER == null) {
-              PARSER = new com.appbrain.f.v.b_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<Counters>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -121,83 +119,80 @@ public final class Counters extends com.appbrain.f.v implements CountersOrBuilde
     throw new UnsupportedOperationException();
   }
   @Override
-  public final void a(com.appbrain.f.p output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Written in field order 2, 3, 4. d() must mirror these same tests and numbers.
     if ((presenceBits & 1) == 1) {
-      output.b(2, code_);
+      output.writeInt32(2, code_);
     }
     if ((presenceBits & 2) == 2) {
-      output.b(3, total_);
+      output.writeInt32(3, total_);
     }
     if ((presenceBits & 4) == 4) {
-      output.a(4, message_);
+      output.writeString(4, message_);
     }
-    b.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int d() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     // A value other than -1 is returned without recounting.
     if (size != -1) return size;
 
     size = 0;
     if ((presenceBits & 1) == 1) {
-      size += com.appbrain.f.p
-        .d(2, code_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, code_);
     }
     if ((presenceBits & 2) == 2) {
-      size += com.appbrain.f.p
-        .d(3, total_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, total_);
     }
     if ((presenceBits & 4) == 4) {
-      size += com.appbrain.f.p
-        .b(4, message_);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, message_);
     }
-    size += b.d();
-    c = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
-  public static com.appbrain.f.E parser() {
-    return DEFAULT_INSTANCE.f();
+  public static com.google.protobuf.Parser<Counters> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private static final Counters DEFAULT_INSTANCE;
   static {
     // Must precede any CountersBuilder, whose constructor passes DEFAULT_INSTANCE to super.
     DEFAULT_INSTANCE = new Counters();
-    DEFAULT_INSTANCE.h();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile com.appbrain.f.E PARSER;
+  private static volatile com.google.protobuf.Parser<Counters> PARSER;
 
   public static CountersBuilder newBuilder() {
-    return (CountersBuilder) DEFAULT_INSTANCE.i();
+    return (CountersBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   /**
    * Builder for {@link Counters}.
    */
   public static final class CountersBuilder
-      extends com.appbrain.f.v.a_2
+      extends com.google.protobuf.GeneratedMessageLite.Builder<Counters, CountersBuilder>
       implements CountersOrBuilder {
     // Construct using Counters.newBuilder()
     private CountersBuilder() {
       super(DEFAULT_INSTANCE);
     }
     public final CountersBuilder setTotal(int value) {
-      c();
-      ((Counters) b).presenceBits |= 2;
-      ((Counters) b).total_ = value;
+      copyOnWrite();
+      instance.presenceBits |= 2;
+      instance.total_ = value;
       return this;
     }
     public final CountersBuilder setMessage(String value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((Counters) b).presenceBits |= 4;
-      ((Counters) b).message_ = value;
+      instance.presenceBits |= 4;
+      instance.message_ = value;
       return this;
     }
   }

@@ -3,5 +3,5 @@ package com.appbrain.messages;
 /**
  * Shared by Counters and its builder; declares no methods itself.
  */
-public interface CountersOrBuilder extends com.appbrain.f.C {
+public interface CountersOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

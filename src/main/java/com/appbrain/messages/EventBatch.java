@@ -5,14 +5,14 @@ import java.io.IOException;
 /**
  * Message with optional details, two repeated string lists and a few optional scalar fields.
  */
-public final class EventBatch extends com.appbrain.f.v implements EventBatchOrBuilder {
+public final class EventBatch extends com.google.protobuf.GeneratedMessageLite<EventBatch, EventBatch.EventBatchBuilder> implements EventBatchOrBuilder {
   /**
    * Repeated fields have no presence bit. The bits are 1 details, 2 title, 4 sequence, 8 count, 16
    * urgent.
    */
   private EventBatch() {
-    items_ = com.appbrain.f.v.l();
-    labels_ = com.appbrain.f.v.l();
+    items_ = emptyProtobufList();
+    labels_ = emptyProtobufList();
     title_ = "";
   }
   // One bit per optional field that has been set.
@@ -24,8 +24,8 @@ public final class EventBatch extends com.appbrain.f.v implements EventBatchOrBu
         ? Details.getDefaultInstance()
         : returnValue;
   }
-  private com.appbrain.f.x.e items_;
-  private com.appbrain.f.x.e labels_;
+  private com.google.protobuf.Internal.ProtobufList<String> items_;
+  private com.google.protobuf.Internal.ProtobufList<String> labels_;
   private String title_;
   private boolean hasTitle() { return (presenceBits & 2) == 2; }
   private long sequence_;
@@ -39,141 +39,141 @@ public final class EventBatch extends com.appbrain.f.v implements EventBatchOrBu
   private boolean urgent_;
   private boolean hasUrgent() { return (presenceBits & 16) == 16; }
   @Override
-  protected final Object a(int method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    switch (EventSwitchMap.mapping[method - 1]) {
-      case 1: { // new mutable instance
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: { // new mutable instance
         return new EventBatch();
       }
-      case 2: { // is initialized
+      case IS_INITIALIZED: { // is initialized
         return DEFAULT_INSTANCE;
       }
-      case 3: { // make immutable
+      case MAKE_IMMUTABLE: { // make immutable
         // Only the two lists are acted on here; no other field is touched.
-        items_.b();
-        labels_.b();
+        items_.makeImmutable();
+        labels_.makeImmutable();
         return null;
       }
-      case 4: { // new builder
+      case NEW_BUILDER: { // new builder
         return new EventBatchBuilder();
       }
-      case 5: { // visit
-        com.appbrain.f.v.j visitor = (com.appbrain.f.v.j) arg0;
+      case VISIT: { // visit
+        Visitor visitor = (Visitor) arg0;
         EventBatch other = (EventBatch) arg1;
-        details_ = (Details) visitor.a(details_, other.details_);
+        details_ = visitor.visitMessage(details_, other.details_);
         // The lists have no presence bits, so they are passed without flags.
-        items_= visitor.a(items_, other.items_);
-        labels_= visitor.a(labels_, other.labels_);
-        title_ = visitor.a(hasTitle(), title_,
+        items_ = visitor.visitList(items_, other.items_);
+        labels_ = visitor.visitList(labels_, other.labels_);
+        title_ = visitor.visitString(hasTitle(), title_,
             other.hasTitle(), other.title_);
-        sequence_ = visitor.a(hasSequence(), sequence_,
+        sequence_ = visitor.visitLong(hasSequence(), sequence_,
             other.hasSequence(), other.sequence_);
-        count_ = visitor.a(hasCount(), count_,
+        count_ = visitor.visitInt(hasCount(), count_,
             other.hasCount(), other.count_);
-        urgent_ = visitor.a(hasUrgent(), urgent_,
+        urgent_ = visitor.visitBoolean(hasUrgent(), urgent_,
             other.hasUrgent(), other.urgent_);
         // Presence bits are merged only for this one visitor.
-        if (visitor == com.appbrain.f.v.h.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           presenceBits |= other.presenceBits;
         }
         return this;
       }
-      case 6: { // merge from stream
-        com.appbrain.f.o input = (com.appbrain.f.o) arg0;
-        com.appbrain.f.r extensionRegistry = (com.appbrain.f.r) arg1;
+      case MERGE_FROM_STREAM: { // merge from stream
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tags: 10 details, 18 items, 26 labels, 34 title, 40 sequence, 48 count, 56 urgent.
             // For example, 26 = 3×8+2.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 10: {
-                com.appbrain.f.v.a_2 builder = null;
+                Details.DetailsBuilder builder = null;
                 if ((presenceBits & 1) == 1) {
-                  builder = (Details.DetailsBuilder) details_.i();
+                  builder = details_.toBuilder();
                 }
-                details_ = (Details) input.a(Details.parser(), extensionRegistry);
+                details_ = (Details) input.readMessage(Details.parser(), extensionRegistry);
                 if (builder != null) {
-                  builder.a(details_);
-                  details_ = (Details) builder.d();
+                  builder.mergeFrom(details_);
+                  details_ = (Details) builder.buildPartial();
                 }
                 presenceBits |= 1;
                 break;
               }
               case 18: {
-                String s = input.i();
+                String s = input.readString();
                 // Each tag-18 entry appends one string, so order follows the input and duplicates
                 // are kept. This is the same replace-before-add step that addItems takes.
-                if (!items_.a()) {
+                if (!items_.isModifiable()) {
                   items_ =
-                      com.appbrain.f.v.a(items_);
+                      mutableCopy(items_);
                 }
                 items_.add(s);
                 break;
               }
               case 26: {
-                String s = input.i();
-                if (!labels_.a()) {
+                String s = input.readString();
+                if (!labels_.isModifiable()) {
                   labels_ =
-                      com.appbrain.f.v.a(labels_);
+                      mutableCopy(labels_);
                 }
                 labels_.add(s);
                 break;
               }
               case 34: {
-                String s = input.i();
+                String s = input.readString();
                 presenceBits |= 2;
                 title_ = s;
                 break;
               }
               case 40: {
                 presenceBits |= 4;
-                sequence_ = input.d();
+                sequence_ = input.readInt64();
                 break;
               }
               case 48: {
                 presenceBits |= 8;
-                count_ = input.e();
+                count_ = input.readInt32();
                 break;
               }
               case 56: {
                 presenceBits |= 16;
-                urgent_ = input.h();
+                urgent_ = input.readBool();
                 break;
               }
               default: {
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.appbrain.f.y e) {
-            e.a(this);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
-            com.appbrain.f.y exception = new com.appbrain.f.y(
+            com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(
                 e.getMessage());
-            exception.a(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           }
         }
       }  // fall through
       // Merge falls into this case and returns DEFAULT_INSTANCE, not this.
-      case 7: { // get default instance
+      case GET_DEFAULT_INSTANCE: { // get default instance
         return DEFAULT_INSTANCE;
       }
-      case 8: { // get parser
+      case GET_PARSER: { // get parser
         // PARSER is volatile, so the outer check needs no lock. The inner check prevents a second
         // parser.
         if (PARSER == null) {    synchronized (EventBatch.class) {
             if (PARSER == null) {
-              PARSER = new com.appbrain.f.v.b_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<EventBatch>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -183,51 +183,49 @@ public final class EventBatch extends com.appbrain.f.v implements EventBatchOrBu
     throw new UnsupportedOperationException();
   }
   @Override
-  public final void a(com.appbrain.f.p output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if ((presenceBits & 1) == 1) {
-      output.a(1, getDetails());
+      output.writeMessage(1, getDetails());
     }
     // An empty list writes nothing. Each element is written as its own field-2 or field-3 entry,
     // in list order.
     for (int i = 0; i < items_.size(); i++) {
-        output.a(2, (String) items_.get(i));
+        output.writeString(2, (String) items_.get(i));
     }
     for (int i = 0; i < labels_.size(); i++) {
-        output.a(3, (String) labels_.get(i));
+        output.writeString(3, (String) labels_.get(i));
     }
     if ((presenceBits & 2) == 2) {
-      output.a(4, title_);
+      output.writeString(4, title_);
     }
     if ((presenceBits & 4) == 4) {
-      output.a(5, sequence_);
+      output.writeInt64(5, sequence_);
     }
     if ((presenceBits & 8) == 8) {
-      output.b(6, count_);
+      output.writeInt32(6, count_);
     }
     if ((presenceBits & 16) == 16) {
-      output.a(7, urgent_);
+      output.writeBool(7, urgent_);
     }
-    b.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int d() {
+  public int getSerializedSize() {
     // A value other than -1 is returned without recounting.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if ((presenceBits & 1) == 1) {
-      size += com.appbrain.f.p
-        .b(1, getDetails());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getDetails());
     }
     {
       // Tags 18 and 26 are below 128, so each costs one byte. At field 16 the tag would be 130 and
       // need two bytes, and the one-per-element count would be wrong.
       int dataSize = 0;
       for (int i = 0; i < items_.size(); i++) {
-        dataSize += (com.appbrain.f.p
-            .b((String) items_.get(i)));
+        dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag((String) items_.get(i));
       }
       size += dataSize;
       // one tag byte per element
@@ -236,30 +234,25 @@ public final class EventBatch extends com.appbrain.f.v implements EventBatchOrBu
     {
       int dataSize = 0;
       for (int i = 0; i < labels_.size(); i++) {
-        dataSize += (com.appbrain.f.p
-            .b((String) labels_.get(i)));
+        dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag((String) labels_.get(i));
       }
       size += dataSize;
       size += 1 * labels_.size();
     }
     if ((presenceBits & 2) == 2) {
-      size += com.appbrain.f.p
-        .b(4, title_);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, title_);
     }
     if ((presenceBits & 4) == 4) {
-      size += com.appbrain.f.p
-        .c(5, sequence_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, sequence_);
     }
     if ((presenceBits & 8) == 8) {
-      size += com.appbrain.f.p
-        .d(6, count_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(6, count_);
     }
     if ((presenceBits & 16) == 16) {
-      size += com.appbrain.f.p
-        .h(7);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, urgent_);
     }
-    size += b.d();
-    c = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -267,86 +260,86 @@ public final class EventBatch extends com.appbrain.f.v implements EventBatchOrBu
   static {
     DEFAULT_INSTANCE = new EventBatch();
     // Must precede any builder, whose constructor passes DEFAULT_INSTANCE to super.
-    DEFAULT_INSTANCE.h();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile com.appbrain.f.E PARSER;
+  private static volatile com.google.protobuf.Parser<EventBatch> PARSER;
 
   public static EventBatchBuilder newBuilder() {
-    return (EventBatchBuilder) DEFAULT_INSTANCE.i();
+    return (EventBatchBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   /**
    * Builder for {@link EventBatch}.
    */
   public static final class EventBatchBuilder
-      extends com.appbrain.f.v.a_2
+      extends com.google.protobuf.GeneratedMessageLite.Builder<EventBatch, EventBatchBuilder>
       implements EventBatchOrBuilder {
     // Construct using EventBatch.newBuilder()
     private EventBatchBuilder() {
       super(DEFAULT_INSTANCE);
     }
     public final EventBatchBuilder setCount(int value) {
-      c();
-      ((EventBatch) b).presenceBits |= 8;
-      ((EventBatch) b).count_ = value;
+      copyOnWrite();
+      instance.presenceBits |= 8;
+      instance.count_ = value;
       return this;
     }
     public final EventBatchBuilder setSequence(long value) {
-      c();
-      ((EventBatch) b).presenceBits |= 4;
-      ((EventBatch) b).sequence_ = value;
+      copyOnWrite();
+      instance.presenceBits |= 4;
+      instance.sequence_ = value;
       return this;
     }
     public final EventBatchBuilder setDetails(Details value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((EventBatch) b).details_ = value;
-      ((EventBatch) b).presenceBits |= 1;
+      instance.details_ = value;
+      instance.presenceBits |= 1;
       return this;
     }
     public final EventBatchBuilder addItems(String value) {
-      c();
+      copyOnWrite();
       // The null check comes before the list is touched, so a null is never added.
       if (value == null) {
         throw new NullPointerException();
       }
-      if (!((EventBatch) b).items_.a()) {
-        ((EventBatch) b).items_ = com.appbrain.f.v.a(((EventBatch) b).items_);
+      if (!instance.items_.isModifiable()) {
+        instance.items_ = mutableCopy(instance.items_);
       }
-      ((EventBatch) b).items_.add(value);
+      instance.items_.add(value);
       return this;
     }
     public final EventBatchBuilder addLabels(String value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      if (!((EventBatch) b).labels_.a()) {
-        ((EventBatch) b).labels_ = com.appbrain.f.v.a(((EventBatch) b).labels_);
+      if (!instance.labels_.isModifiable()) {
+        instance.labels_ = mutableCopy(instance.labels_);
       }
-      ((EventBatch) b).labels_.add(value);
+      instance.labels_.add(value);
       return this;
     }
     public final EventBatchBuilder setTitle(String value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((EventBatch) b).presenceBits |= 2;
-      ((EventBatch) b).title_ = value;
+      instance.presenceBits |= 2;
+      instance.title_ = value;
       return this;
     }
-    public final boolean hasCount() { return ((EventBatch) b).hasCount(); }
-    public final int getCount() { return ((EventBatch) b).getCount(); }
+    public final boolean hasCount() { return instance.hasCount(); }
+    public final int getCount() { return instance.getCount(); }
     /**
      * Only true can be stored this way. Bit 16 is set, so urgent is then written.
      */
     public final EventBatchBuilder setUrgent() {
-      c();
-      ((EventBatch) b).presenceBits |= 16;
-      ((EventBatch) b).urgent_ = true;
+      copyOnWrite();
+      instance.presenceBits |= 16;
+      instance.urgent_ = true;
       return this;
     }
   }

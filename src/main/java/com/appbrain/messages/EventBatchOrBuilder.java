@@ -3,5 +3,5 @@ package com.appbrain.messages;
 /**
  * Shared by EventBatch and its builder; declares no methods itself.
  */
-public interface EventBatchOrBuilder extends com.appbrain.f.C {
+public interface EventBatchOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -8,37 +8,37 @@ final class SwitchMap {
   static {
     // Method constants are 1-based, hence the -1. A constant absent at run time leaves its slot 0,
     // which matches no case, so that method throws UnsupportedOperationException.
-    mapping = new int[com.appbrain.f.v.i.a().length];
+    mapping = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
     try {
-      mapping[com.appbrain.f.v.i.e - 1] = 1;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {
     }
     try {
-      mapping[com.appbrain.f.v.i.a - 1] = 2;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.IS_INITIALIZED.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {
     }
     try {
-      mapping[com.appbrain.f.v.i.d - 1] = 3;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {
     }
     try {
-      mapping[com.appbrain.f.v.i.f - 1] = 4;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
     } catch (NoSuchFieldError ignored) {
     }
     try {
-      mapping[com.appbrain.f.v.i.b - 1] = 5;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.VISIT.ordinal()] = 5;
     } catch (NoSuchFieldError ignored) {
     }
     try {
-      mapping[com.appbrain.f.v.i.c - 1] = 6;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
     } catch (NoSuchFieldError ignored) {
     }
     try {
-      mapping[com.appbrain.f.v.i.g - 1] = 7;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 7;
     } catch (NoSuchFieldError ignored) {
     }
     try {
-      mapping[com.appbrain.f.v.i.h - 1] = 8;
+      mapping[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 8;
     } catch (NoSuchFieldError ignored) {
     }
   }

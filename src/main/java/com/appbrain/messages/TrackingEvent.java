@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message describing a single tracking event.
  */
-public final class TrackingEvent extends com.appbrain.f.v implements TrackingEventOrBuilder {
+public final class TrackingEvent extends com.google.protobuf.GeneratedMessageLite<TrackingEvent, TrackingEvent.TrackingEventBuilder> implements TrackingEventOrBuilder {
   /**
    * kind_ starts at 1 while bit 4 is clear, so an unset kind reads as 1 but is not written. The
    * strings start empty for the same reason.
@@ -48,91 +48,90 @@ public final class TrackingEvent extends com.appbrain.f.v implements TrackingEve
   private boolean flagged_;
   private boolean hasFlagged() { return (presenceBits & 128) == 128; }
   @Override
-  protected final Object a(
-      int method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // A mapping slot left at 0 matches no case below and ends in UnsupportedOperationException.
-    switch (EventSwitchMap.mapping[method - 1]) {
-      case 1: { // new mutable instance
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: { // new mutable instance
         return new TrackingEvent();
       }
-      case 2: { // is initialized
+      case IS_INITIALIZED: { // is initialized
         return DEFAULT_INSTANCE;
       }
-      case 3: { // make immutable
+      case MAKE_IMMUTABLE: { // make immutable
         return null;
       }
-      case 4: { // new builder
+      case NEW_BUILDER: { // new builder
         return new TrackingEventBuilder();
       }
-      case 5: { // visit
-        com.appbrain.f.v.j visitor = (com.appbrain.f.v.j) arg0;
+      case VISIT: { // visit
+        Visitor visitor = (Visitor) arg0;
         TrackingEvent other = (TrackingEvent) arg1;
         // Details is passed without presence flags, unlike every field after it.
-        details_ = (Details) visitor.a(details_, other.details_);
-        source_ = visitor.a(hasSource(), source_,
+        details_ = visitor.visitMessage(details_, other.details_);
+        source_ = visitor.visitString(hasSource(), source_,
             other.hasSource(), other.source_);
-        kind_ = visitor.a(hasKind(), kind_,
+        kind_ = visitor.visitInt(hasKind(), kind_,
             other.hasKind(), other.kind_);
-        timestampMillis_ = visitor.a(hasTimestampMillis(), timestampMillis_,
+        timestampMillis_ = visitor.visitLong(hasTimestampMillis(), timestampMillis_,
             other.hasTimestampMillis(), other.timestampMillis_);
-        durationMillis_ = visitor.a(hasDurationMillis(), durationMillis_,
+        durationMillis_ = visitor.visitLong(hasDurationMillis(), durationMillis_,
             other.hasDurationMillis(), other.durationMillis_);
-        category_ = visitor.a(hasCategory(), category_,
+        category_ = visitor.visitString(hasCategory(), category_,
             other.hasCategory(), other.category_);
-        detail_ = visitor.a(hasDetail(), detail_,
+        detail_ = visitor.visitString(hasDetail(), detail_,
             other.hasDetail(), other.detail_);
-        flagged_ = visitor.a(hasFlagged(), flagged_,
+        flagged_ = visitor.visitBoolean(hasFlagged(), flagged_,
             other.hasFlagged(), other.flagged_);
         // Other's presence bits are OR-ed in only for this one visitor; any other visitor leaves
         // this object's bits as they were.
-        if (visitor == com.appbrain.f.v.h.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           presenceBits |= other.presenceBits;
         }
         return this;
       }
-      case 6: { // merge from stream
-        com.appbrain.f.o input = (com.appbrain.f.o) arg0;
-        com.appbrain.f.r extensionRegistry = (com.appbrain.f.r) arg1;
+      case MERGE_FROM_STREAM: { // merge from stream
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Each tag is field number × 8 + wire type: 10 = 1×8+2, 32 = 4×8+0, 72 = 9×8+0. Tag 0
             // ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 10: {
-                com.appbrain.f.v.a_2 builder = null;
+                Details.DetailsBuilder builder = null;
                 // Only a second or later field-1 entry goes through a builder made from the
                 // earlier details. The first one is stored directly.
                 if ((presenceBits & 1) == 1) {
-                  builder = (Details.DetailsBuilder) details_.i();
+                  builder = details_.toBuilder();
                 }
-                details_ = (Details) input.a(Details.parser(), extensionRegistry);
+                details_ = (Details) input.readMessage(Details.parser(), extensionRegistry);
                 if (builder != null) {
-                  builder.a(details_);
-                  details_ = (Details) builder.d();
+                  builder.mergeFrom(details_);
+                  details_ = (Details) builder.buildPartial();
                 }
                 presenceBits |= 1;
                 break;
               }
               case 18: {
-                String s = input.i();
+                String s = input.readString();
                 presenceBits |= 2;
                 source_ = s;
                 break;
               }
               case 32: {
-                int rawValue = input.k();
+                int rawValue = input.readEnum();
                 // A number that Kind.forNumber rejects goes to the base class under field 4. kind_
                 // and bit 4 keep their earlier values.
                 Kind value = Kind.forNumber(rawValue);
                 if (value == null) {
-                  super.a(4, rawValue);
+                  super.mergeVarintField(4, rawValue);
                 } else {
                   presenceBits |= 4;
                   kind_ = rawValue;
@@ -141,64 +140,64 @@ public final class TrackingEvent extends com.appbrain.f.v implements TrackingEve
               }
               case 40: {
                 presenceBits |= 8;
-                timestampMillis_ = input.d();
+                timestampMillis_ = input.readInt64();
                 break;
               }
               case 48: {
                 presenceBits |= 16;
-                durationMillis_ = input.d();
+                durationMillis_ = input.readInt64();
                 break;
               }
               case 58: {
-                String s = input.i();
+                String s = input.readString();
                 presenceBits |= 32;
                 category_ = s;
                 break;
               }
               case 66: {
-                String s = input.i();
+                String s = input.readString();
                 presenceBits |= 64;
                 detail_ = s;
                 break;
               }
               case 72: {
                 presenceBits |= 128;
-                flagged_ = input.h();
+                flagged_ = input.readBool();
                 break;
               }
               default: {
                 // Any other tag goes to the base class; a false result ends the loop, as tag 0
                 // does.
-                if (!a(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.appbrain.f.y e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Both failure paths leave as RuntimeException. An IOException is first wrapped in
-            // com.appbrain.f.y with its message.
-            e.a(this);
+            // com.google.protobuf.InvalidProtocolBufferException with its message.
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (java.io.IOException e) {
-            com.appbrain.f.y exception = new com.appbrain.f.y(
+            com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(
                 e.getMessage());
-            exception.a(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           }
         }
       }  // fall through
       // Merge falls into this case after its loop, so it returns DEFAULT_INSTANCE rather than
       // this.
-      case 7: { // get default instance
+      case GET_DEFAULT_INSTANCE: { // get default instance
         return DEFAULT_INSTANCE;
       }
-      case 8: { // get parser
+      case GET_PARSER: { // get parser
         // PARSER is volatile, so the unlocked check sees only a fully built parser. The second
         // check under the lock stops two threads from each creating one.
         if (PARSER == null) {    synchronized (TrackingEvent.class) {
             if (PARSER == null) {
-              PARSER = new com.appbrain.f.v.b_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<TrackingEvent>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -208,77 +207,69 @@ public final class TrackingEvent extends com.appbrain.f.v implements TrackingEve
     throw new UnsupportedOperationException();
   }
   @Override
-  public final void a(com.appbrain.f.p output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Fields are written in ascending field number. d() must test the same bits and numbers, or
     // its size disagrees with the bytes written.
     if ((presenceBits & 1) == 1) {
-      output.a(1, getDetails());
+      output.writeMessage(1, getDetails());
     }
     if ((presenceBits & 2) == 2) {
-      output.a(2, source_);
+      output.writeString(2, source_);
     }
     if ((presenceBits & 4) == 4) {
-      output.b(4, kind_);
+      output.writeInt32(4, kind_);
     }
     if ((presenceBits & 8) == 8) {
-      output.a(5, timestampMillis_);
+      output.writeInt64(5, timestampMillis_);
     }
     if ((presenceBits & 16) == 16) {
-      output.a(6, durationMillis_);
+      output.writeInt64(6, durationMillis_);
     }
     if ((presenceBits & 32) == 32) {
-      output.a(7, category_);
+      output.writeString(7, category_);
     }
     if ((presenceBits & 64) == 64) {
-      output.a(8, detail_);
+      output.writeString(8, detail_);
     }
     if ((presenceBits & 128) == 128) {
-      output.a(9, flagged_);
+      output.writeBool(9, flagged_);
     }
-    b.a(output);
+    unknownFields.writeTo(output);
   }
 
   @Override
-  public final int d() {
+  public int getSerializedSize() {
     // A value other than -1 is returned as is; the computed total is stored for later calls.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if ((presenceBits & 1) == 1) {
-      size += com.appbrain.f.p
-        .b(1, getDetails());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getDetails());
     }
     if ((presenceBits & 2) == 2) {
-      size += com.appbrain.f.p
-        .b(2, source_);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, source_);
     }
     if ((presenceBits & 4) == 4) {
-      size += com.appbrain.f.p
-        .e(4, kind_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, kind_);
     }
     if ((presenceBits & 8) == 8) {
-      size += com.appbrain.f.p
-        .c(5, timestampMillis_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, timestampMillis_);
     }
     if ((presenceBits & 16) == 16) {
-      size += com.appbrain.f.p
-        .c(6, durationMillis_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, durationMillis_);
     }
     if ((presenceBits & 32) == 32) {
-      size += com.appbrain.f.p
-        .b(7, category_);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(7, category_);
     }
     if ((presenceBits & 64) == 64) {
-      size += com.appbrain.f.p
-        .b(8, detail_);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(8, detail_);
     }
     if ((presenceBits & 128) == 128) {
-      size += com.appbrain.f.p
-        .h(9);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, flagged_);
     }
-    size += b.d();
-    c = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -286,8 +277,8 @@ public final class TrackingEvent extends com.appbrain.f.v implements TrackingEve
     return DEFAULT_INSTANCE;
   }
 
-  public static com.appbrain.f.E parser() {
-    return DEFAULT_INSTANCE.f();
+  public static com.google.protobuf.Parser<TrackingEvent> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private static final TrackingEvent DEFAULT_INSTANCE;
@@ -295,88 +286,88 @@ public final class TrackingEvent extends com.appbrain.f.v implements TrackingEve
     // DEFAULT_INSTANCE must be assigned before any builder exists, since builder constructors pass
     // it to super.
     DEFAULT_INSTANCE = new TrackingEvent();
-    DEFAULT_INSTANCE.h();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile com.appbrain.f.E PARSER;
+  private static volatile com.google.protobuf.Parser<TrackingEvent> PARSER;
 
   public static TrackingEventBuilder newBuilder() {
-    return (TrackingEventBuilder) DEFAULT_INSTANCE.i();
+    return (TrackingEventBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   /**
    * Builder for {@link TrackingEvent}.
    */
   public static final class TrackingEventBuilder
-      extends com.appbrain.f.v.a_2
+      extends com.google.protobuf.GeneratedMessageLite.Builder<TrackingEvent, TrackingEventBuilder>
       implements TrackingEventOrBuilder {
     // Construct using TrackingEvent.newBuilder()
     private TrackingEventBuilder() {
       super(DEFAULT_INSTANCE);
     }
     public final TrackingEventBuilder setTimestampMillis(long value) {
-      c();
-      ((TrackingEvent) b).presenceBits |= 8;
-      ((TrackingEvent) b).timestampMillis_ = value;
+      copyOnWrite();
+      instance.presenceBits |= 8;
+      instance.timestampMillis_ = value;
       return this;
     }
     public final TrackingEventBuilder setDetails(Details value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((TrackingEvent) b).details_ = value;
-      ((TrackingEvent) b).presenceBits |= 1;
+      instance.details_ = value;
+      instance.presenceBits |= 1;
       return this;
     }
     public final TrackingEventBuilder setKind(Kind value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((TrackingEvent) b).presenceBits |= 4;
-      ((TrackingEvent) b).kind_ = value.a();
+      instance.presenceBits |= 4;
+      instance.kind_ = value.getNumber();
       return this;
     }
     public final TrackingEventBuilder setSource(String value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((TrackingEvent) b).presenceBits |= 2;
-      ((TrackingEvent) b).source_ = value;
+      instance.presenceBits |= 2;
+      instance.source_ = value;
       return this;
     }
     public final TrackingEventBuilder setDurationMillis(long value) {
-      c();
-      ((TrackingEvent) b).presenceBits |= 16;
-      ((TrackingEvent) b).durationMillis_ = value;
+      copyOnWrite();
+      instance.presenceBits |= 16;
+      instance.durationMillis_ = value;
       return this;
     }
     public final TrackingEventBuilder setCategory(String value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((TrackingEvent) b).presenceBits |= 32;
-      ((TrackingEvent) b).category_ = value;
+      instance.presenceBits |= 32;
+      instance.category_ = value;
       return this;
     }
     public final TrackingEventBuilder setDetail(String value) {
-      c();
+      copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      ((TrackingEvent) b).presenceBits |= 64;
-      ((TrackingEvent) b).detail_ = value;
+      instance.presenceBits |= 64;
+      instance.detail_ = value;
       return this;
     }
     /**
      * Only true can be stored this way. The call still sets bit 128, so flagged is then written.
      */
     public final TrackingEventBuilder setFlagged() {
-      c();
-      ((TrackingEvent) b).presenceBits |= 128;
-      ((TrackingEvent) b).flagged_ = true;
+      copyOnWrite();
+      instance.presenceBits |= 128;
+      instance.flagged_ = true;
       return this;
     }
   }

@@ -3,5 +3,5 @@ package com.appbrain.messages;
 /**
  * Shared by TrackingEvent and its builder; declares no methods itself.
  */
-public interface TrackingEventOrBuilder extends com.appbrain.f.C {
+public interface TrackingEventOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }
