@@ -1,8 +1,8 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.x;
+import com.google.protobuf.Internal;
 
-public enum AdNetwork implements x.a_2 {
+public enum AdNetwork implements Internal.EnumLite {
     UNKNOWN(0),
     APPBRAIN(1),
     ADMOB(2),
@@ -18,7 +18,12 @@ public enum AdNetwork implements x.a_2 {
         this.number = value;
     }
 
-    private static final x.b_2 VERIFIER = new NetworkVerifier();
+    private static final Internal.EnumLiteMap<AdNetwork> VERIFIER = new NetworkVerifier();
+
+    @Override
+    public final int getNumber() {
+        return number;
+    }
 
     /**
      * Numbers 0..6 map to constants. Any other number returns null, so callers must handle unknown

@@ -1,10 +1,13 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.B;
-import com.appbrain.f.E;
-import com.appbrain.f.v;
-import com.appbrain.f.x;
-import com.appbrain.f.y;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import com.appbrain.messages.AdProto;
 
 import java.io.IOException;
@@ -13,25 +16,25 @@ import java.io.IOException;
  * Presence bits in bitField0: 1 name, 2 timeMillis, 4 errorCode, 8 sequence, 16 priority, 32 info.
  * Items has no bit; only its size decides what is written.
  */
-public final class EventMessage extends v implements
+public final class EventMessage extends GeneratedMessageLite<EventMessage, EventMessage.Builder> implements
         MessageOrBuilder {
     private int bitField0;
     private String name;
     private long timeMillis;
-    private x.e items;
+    private Internal.ProtobufList<EventItem> items;
     private int errorCode;
     private int sequence;
     private int priority;
     private AdProto info;
 
-    public static final class Builder extends v.a_2 implements
+    public static final class Builder extends GeneratedMessageLite.Builder<EventMessage, Builder> implements
             MessageOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
         public final long getTimeMillis() {
-            return ((EventMessage) b).getTimeMillis();
+            return instance.getTimeMillis();
         }
 
         /**
@@ -39,46 +42,46 @@ public final class EventMessage extends v implements
          * zero.
          */
         public final EventMessage.Builder setTimeMillis(long value) {
-            c();
-            ((EventMessage) b).bitField0 |= 2;
-            ((EventMessage) b).timeMillis = value;
+            copyOnWrite();
+            instance.bitField0 |= 2;
+            instance.timeMillis = value;
             return this;
         }
 
         public final EventMessage.Builder addItems(EventItem.Builder value) {
-            c();
-            if (!((EventMessage) b).items.a()) {
-                ((EventMessage) b).items = v.a(((EventMessage) b).items);
+            copyOnWrite();
+            if (!instance.items.isModifiable()) {
+                instance.items = mutableCopy(instance.items);
             }
-            ((EventMessage) b).items.add((EventItem) value.e());
+            instance.items.add(value.build());
             return this;
         }
 
         public final int getErrorCode() {
-            return ((EventMessage) b).getErrorCode();
+            return instance.getErrorCode();
         }
 
         public final EventMessage.Builder setErrorCode(int value) {
-            c();
-            ((EventMessage) b).bitField0 |= 4;
-            ((EventMessage) b).errorCode = value;
+            copyOnWrite();
+            instance.bitField0 |= 4;
+            instance.errorCode = value;
             return this;
         }
 
         public final AdProto getInfo() {
-            return ((EventMessage) b).getInfo();
+            return instance.getInfo();
         }
 
         /**
          * Null throws before any field or bit is written.
          */
         public final EventMessage.Builder setInfo(AdProto value) {
-            c();
+            copyOnWrite();
             if (value == null) {
                 throw new NullPointerException();
             }
-            ((EventMessage) b).info = value;
-            ((EventMessage) b).bitField0 |= 32;
+            instance.info = value;
+            instance.bitField0 |= 32;
             return this;
         }
 
@@ -87,41 +90,41 @@ public final class EventMessage extends v implements
         }
 
         public final EventMessage.Builder setName(String value) {
-            c();
+            copyOnWrite();
             if (value == null) {
                 throw new NullPointerException();
             }
-            ((EventMessage) b).bitField0 |= 1;
-            ((EventMessage) b).name = value;
+            instance.bitField0 |= 1;
+            instance.name = value;
             return this;
         }
 
         public final EventMessage.Builder setSequence(int value) {
-            c();
-            ((EventMessage) b).bitField0 |= 8;
-            ((EventMessage) b).sequence = value;
+            copyOnWrite();
+            instance.bitField0 |= 8;
+            instance.sequence = value;
             return this;
         }
 
         public final EventMessage.Builder setPriority(int value) {
-            c();
-            ((EventMessage) b).bitField0 |= 16;
-            ((EventMessage) b).priority = value;
+            copyOnWrite();
+            instance.bitField0 |= 16;
+            instance.priority = value;
             return this;
         }
     }
 
     /**
-     * Defaults: name is the empty string and items comes from v.l(); all other fields start at
+     * Defaults: name is the empty string and items starts as an empty list; all other fields start at
      * zero.
      */
     private EventMessage() {
         name = "";
-        items = v.l();
+        items = emptyProtobufList();
     }
 
     public static EventMessage.Builder newBuilder() {
-        return (EventMessage.Builder) DEFAULT_INSTANCE.i();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     private static final EventMessage DEFAULT_INSTANCE;
@@ -129,63 +132,63 @@ public final class EventMessage extends v implements
         // Built once at class load. newBuilder and parser both start from this instance.
         EventMessage defaultInstance = new EventMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.h();
+        defaultInstance.makeImmutable();
     }
 
-    public static com.appbrain.f.E parser() {
-        return DEFAULT_INSTANCE.f();
+    public static Parser<EventMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(int methodToInvoke,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // methodToInvoke must be 1..ordinalMap.length; values that map to no case throw
         // UnsupportedOperationException.
-        switch (FieldMaps.ordinalMap[methodToInvoke - 1]) {
-        case 1:
+        switch (methodToInvoke) {
+        case NEW_MUTABLE_INSTANCE:
             return new EventMessage();
-        case 2:
+        case IS_INITIALIZED:
             return DEFAULT_INSTANCE;
-        case 3:
-            items.b();
+        case MAKE_IMMUTABLE:
+            items.makeImmutable();
             return null;
-        case 4:
+        case NEW_BUILDER:
             return new EventMessage.Builder((byte) 0);
-        case 5:
-            v.j visitor = (v.j) arg0;
+        case VISIT:
+            Visitor visitor = (Visitor) arg0;
             EventMessage other = (EventMessage) arg1;
             // Merge: the visitor picks each scalar from both sides' presence bits and values.
-            name = visitor.a(hasName(),
+            name = visitor.visitString(hasName(),
                     name,
                     other.hasName(),
                     other.name);
-            timeMillis = visitor.a(hasTimeMillis(),
+            timeMillis = visitor.visitLong(hasTimeMillis(),
                     timeMillis,
                     other.hasTimeMillis(),
                     other.timeMillis);
-            items = visitor.a(items, other.items);
-            errorCode = visitor.a(hasErrorCode(),
+            items = visitor.visitList(items, other.items);
+            errorCode = visitor.visitInt(hasErrorCode(),
                     errorCode, other
                             .hasErrorCode(), other.errorCode);
-            sequence = visitor.a(hasSequence(),
+            sequence = visitor.visitInt(hasSequence(),
                     sequence,
                     other.hasSequence(),
                     other.sequence);
-            priority = visitor.a(hasPriority(),
+            priority = visitor.visitInt(hasPriority(),
                     priority,
                     other.hasPriority(),
                     other.priority);
-            info = ((AdProto) visitor.a(info,
+            info = (visitor.visitMessage(info,
                     other.info));
-            // Presence bits are combined only for the visitor v.h.a.
-            if (visitor == v.h.a) {
+            // Presence bits are combined only for the merge visitor.
+            if (visitor == MergeFromVisitor.INSTANCE) {
                 bitField0 |= other.bitField0;
             }
             return this;
-        case 6:
-            com.appbrain.f.o input = (com.appbrain.f.o) arg0;
-            com.appbrain.f.r extensionRegistry = (com.appbrain.f.r) arg1;
+        case MERGE_FROM_STREAM:
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             boolean done = false;
 
             // Reads tags until tag 0, or until a(tag, input) rejects an unhandled tag.
@@ -194,86 +197,86 @@ public final class EventMessage extends v implements
 
                     // A tag is fieldNumber << 3 | wireType. For example, 18 = 2<<3|2 is name, 24 =
                     // 3<<3|0 is timeMillis and 74 = 9<<3|2 is info.
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 18:
-                        String bs = input.i();
+                        String bs = input.readString();
                         bitField0 |= 1;
                         name = bs;
                         break;
                     case 24:
                         bitField0 |= 2;
-                        timeMillis = input.d();
+                        timeMillis = input.readInt64();
                         break;
                     case 34:
-                        if (!items.a()) {
-                            items = v.a(items);
+                        if (!items.isModifiable()) {
+                            items = mutableCopy(items);
                         }
                         items.add((EventItem) input
-                                .a(EventItem.parser(),
+                                .readMessage(EventItem.parser(),
                                         extensionRegistry));
                         break;
                     case 40:
                         bitField0 |= 4;
-                        errorCode = input.e();
+                        errorCode = input.readInt32();
                         break;
                     case 48:
                         bitField0 |= 8;
-                        sequence = input.e();
+                        sequence = input.readInt32();
                         break;
                     case 64:
                         bitField0 |= 16;
-                        priority = input.e();
+                        priority = input.readInt32();
                         break;
                     // If info was already read, the earlier value seeds a builder that is given
                     // the new one. The bit is set either way.
                     case 74:
-                        v.a_2 subBuilder = null;
+                        AdProto.Builder subBuilder = null;
                         if ((bitField0 & 32) == 32) {
-                            subBuilder = (AdProto.AdProtoBuilder) info
-                                    .i();
+                            subBuilder = info
+                                    .toBuilder();
                         }
                         info = ((AdProto) input
-                                .a(AdProto.parser(),
+                                .readMessage(AdProto.parser(),
                                         extensionRegistry));
                         if (subBuilder != null) {
-                            subBuilder.a(info);
-                            info = ((AdProto) subBuilder.d());
+                            subBuilder.mergeFrom(info);
+                            info = subBuilder.buildPartial();
                         }
                         bitField0 |= 32;
                         break;
                     default:
-                        if (!a(tag, input)) {
+                        if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
                         break;
                     }
-                } catch (y e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Both failure kinds leave as RuntimeException. An IOException is first
-                    // wrapped in a y carrying its message.
-                    e.a(this);
+                    // wrapped in an InvalidProtocolBufferException carrying its message.
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
-                    y wrapped = new y(e.getMessage());
-                    wrapped.a(this);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
             break;
-        case 7:
+        case GET_DEFAULT_INSTANCE:
             break;
-        case 8:
+        case GET_PARSER:
             // PARSER is volatile and rechecked under the class lock, so one shared parser is
             // created lazily.
-            com.appbrain.f.E ee = PARSER;
+            Parser<EventMessage> ee = PARSER;
             if (ee == null) {
                 synchronized (EventMessage.class) {
                     ee = PARSER;
                     if (ee == null) {
-                        ee = new v.b_2(
+                        ee = new DefaultInstanceBasedParser<EventMessage>(
                                 DEFAULT_INSTANCE);
                         PARSER = ee;
                     }
@@ -309,74 +312,75 @@ public final class EventMessage extends v implements
     }
 
     @Override
-    public final void a(com.appbrain.f.p output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields go out in number order 2, 3, 4, 5, 6, 8, 9; d() must count exactly the same
         // fields.
         if ((bitField0 & 1) == 1) {
-            output.a(2, name);
+            output.writeString(2, name);
         }
         if ((bitField0 & 2) == 2) {
-            output.a(3, timeMillis);
+            output.writeInt64(3, timeMillis);
         }
 
         for (int i = 0; i < items.size(); i++) {
-            output.a(4, (B) items.get(i));
+            output.writeMessage(4, (MessageLite) items.get(i));
         }
         if ((bitField0 & 4) == 4) {
-            output.b(5, errorCode);
+            output.writeInt32(5, errorCode);
         }
         if ((bitField0 & 8) == 8) {
-            output.b(6, sequence);
+            output.writeInt32(6, sequence);
         }
         if ((bitField0 & 16) == 16) {
-            output.b(8, priority);
+            output.writeInt32(8, priority);
         }
         if ((bitField0 & 32) == 32) {
-            output.a(9, getInfo());
+            output.writeMessage(9, getInfo());
         }
-        b.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        // c holds the cached size: -1 means not yet computed, and the result is stored below.
-        int size = c;
+    public int getSerializedSize() {
+        // memoizedSerializedSize holds the cached size: -1 means not yet computed, and the result
+        // is stored below.
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size += com.appbrain.f.p.b(2,
+            size += CodedOutputStream.computeStringSize(2,
                     name);
         }
         if ((bitField0 & 2) == 2) {
-            size += com.appbrain.f.p.c(3, timeMillis);
+            size += CodedOutputStream.computeInt64Size(3, timeMillis);
         }
         // Each item counts separately, matching one field-4 entry per item in a(output).
         for (int i = 0; i < items.size(); i++) {
-            size += com.appbrain.f.p.b(4,
-                    (B) items.get(i));
+            size += CodedOutputStream.computeMessageSize(4,
+                    (MessageLite) items.get(i));
         }
         if ((bitField0 & 4) == 4) {
-            size += com.appbrain.f.p.d(5, errorCode);
+            size += CodedOutputStream.computeInt32Size(5, errorCode);
         }
         if ((bitField0 & 8) == 8) {
-            size += com.appbrain.f.p.d(6, sequence);
+            size += CodedOutputStream.computeInt32Size(6, sequence);
         }
         if ((bitField0 & 16) == 16) {
-            size += com.appbrain.f.p.d(8, priority);
+            size += CodedOutputStream.computeInt32Size(8, priority);
         }
         if ((bitField0 & 32) == 32) {
-            size += com.appbrain.f.p.b(9,
+            size += CodedOutputStream.computeMessageSize(9,
                     getInfo());
         }
-        size += b.d();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
-    private static volatile E PARSER;
+    private static volatile Parser<EventMessage> PARSER;
 
     public final long getTimeMillis() {
         return timeMillis;

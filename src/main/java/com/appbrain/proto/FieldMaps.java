@@ -1,46 +1,45 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.v;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 final class FieldMaps {
 	/**
-	 * The index is a v.i value minus one, and the stored value is the case number in
+	 * The index is a MethodToInvoke ordinal, and the stored value is the case number in
 	 * EventMessage.a. Entries left 0 fall to its default, which throws. A missing constant is
 	 * skipped through NoSuchFieldError.
 	 */
-	static final int[] ordinalMap = new int[v.i.a()
-			.length];
+	static final int[] ordinalMap = new int[MethodToInvoke.values().length];
     static {
         try {
-            ordinalMap[v.i.e - 1] = 1;
+            ordinalMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[v.i.a - 1] = 2;
+            ordinalMap[MethodToInvoke.IS_INITIALIZED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[v.i.d - 1] = 3;
+            ordinalMap[MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[v.i.f - 1] = 4;
+            ordinalMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[v.i.b - 1] = 5;
+            ordinalMap[MethodToInvoke.VISIT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[v.i.c - 1] = 6;
+            ordinalMap[MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[v.i.g - 1] = 7;
+            ordinalMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[v.i.h - 1] = 8;
+            ordinalMap[MethodToInvoke.GET_PARSER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
     }

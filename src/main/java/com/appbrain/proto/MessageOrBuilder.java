@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.C;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both EventMessage and its Builder; declares nothing beyond C.
  */
-public interface MessageOrBuilder extends C {
+public interface MessageOrBuilder extends MessageLiteOrBuilder {
 }

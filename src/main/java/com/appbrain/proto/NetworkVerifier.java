@@ -1,9 +1,13 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.x;
+import com.google.protobuf.Internal;
 
 /**
- * Declares no members; AdNetwork keeps one instance as VERIFIER.
+ * Finds an AdNetwork by its number; AdNetwork keeps one instance as VERIFIER.
  */
-final class NetworkVerifier implements x.b_2 {
+final class NetworkVerifier implements Internal.EnumLiteMap<AdNetwork> {
+    @Override
+    public AdNetwork findValueByNumber(int number) {
+        return AdNetwork.forNumber(number);
+    }
 }

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 public class MessagesTest {
 
     @Test
-    public void trackingEventsAndBatchesReadBackEqual() throws Exception {
+    public void eventsBatchesAndMediationEventsReadBackEqual() throws Exception {
         TrackingEvent event = TrackingEvent.newBuilder().setKind(Kind.VALID_URL).setSource("offerwall").build();
         byte[] eventBytes = event.toByteArray();
         assertEquals(event, TrackingEvent.parser().parseFrom(eventBytes));
@@ -22,6 +22,14 @@ public class MessagesTest {
         EventBatch read = batch.getParserForType().parseFrom(batchBytes);
         assertEquals(batch, read);
         assertArrayEquals(batchBytes, read.toByteArray());
+
+        com.appbrain.proto.EventMessage message = com.appbrain.proto.EventMessage.newBuilder().setName("loaded").setTimeMillis(1234L)
+                .setInfo(AdProto.newBuilder().setType(AdProto.AdType.INTERSTITIAL).setId(7).build())
+                .addItems(com.appbrain.proto.EventItem.newBuilder().setNetwork(com.google.protobuf.ByteString.copyFromUtf8("admob")).setResult(1))
+                .build();
+        com.appbrain.proto.EventMessage readMessage = com.appbrain.proto.EventMessage.parser().parseFrom(message.toByteArray());
+        assertEquals(message, readMessage);
+        assertEquals(AdProto.AdType.INTERSTITIAL, readMessage.getInfo().getType());
     }
 
     @Test
