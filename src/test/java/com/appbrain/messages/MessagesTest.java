@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 public class MessagesTest {
 
     @Test
-    public void eventsBatchesAndMediationEventsReadBackEqual() throws Exception {
+    public void eventsBatchesMediationEventsAndAlertsReadBackEqual() throws Exception {
         TrackingEvent event = TrackingEvent.newBuilder().setKind(Kind.VALID_URL).setSource("offerwall").build();
         byte[] eventBytes = event.toByteArray();
         assertEquals(event, TrackingEvent.parser().parseFrom(eventBytes));
@@ -30,6 +30,9 @@ public class MessagesTest {
         com.appbrain.proto.EventMessage readMessage = com.appbrain.proto.EventMessage.parser().parseFrom(message.toByteArray());
         assertEquals(message, readMessage);
         assertEquals(AdProto.AdType.INTERSTITIAL, readMessage.getInfo().getType());
+
+        AlertData alert = AlertData.newBuilder().setId(3).setText("New offers").setColorTheme(2).setClickable(true).build();
+        assertEquals(alert, AlertData.parseFrom(alert.toByteArray()));
     }
 
     @Test
