@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 public class MessagesTest {
 
     @Test
-    public void eventsBatchesMediationEventsAndAlertsReadBackEqual() throws Exception {
+    public void theMessagesTheSdkStoresAndSendsReadBackEqual() throws Exception {
         TrackingEvent event = TrackingEvent.newBuilder().setKind(Kind.VALID_URL).setSource("offerwall").build();
         byte[] eventBytes = event.toByteArray();
         assertEquals(event, TrackingEvent.parser().parseFrom(eventBytes));
@@ -33,6 +33,15 @@ public class MessagesTest {
 
         AlertData alert = AlertData.newBuilder().setId(3).setText("New offers").setColorTheme(2).setClickable(true).build();
         assertEquals(alert, AlertData.parseFrom(alert.toByteArray()));
+
+        com.appbrain.proto.MediationConfigResponse config = com.appbrain.proto.MediationConfigResponse.newBuilder().setId(9).setValidSeconds(3600)
+                .addNetwork(com.appbrain.proto.MediationInfo.newBuilder().setNetwork(com.appbrain.proto.AdNetwork.ADMOB).setServerParams("unit").build())
+                .addNetwork(com.appbrain.proto.MediationInfo.newBuilder().setNetwork(com.appbrain.proto.AdNetwork.FACEBOOK).build())
+                .addWeight(0.75f).addWeight(0.25f).build();
+        com.appbrain.proto.MediationConfigResponse readConfig = com.appbrain.proto.MediationConfigResponse.parseFrom(config.toByteArray());
+        assertEquals(config, readConfig);
+        assertEquals(com.appbrain.proto.AdNetwork.FACEBOOK, readConfig.getNetwork(1).getNetwork());
+        assertEquals(0.25f, readConfig.getWeight(1), 0f);
     }
 
     @Test
