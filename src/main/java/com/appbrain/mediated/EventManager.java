@@ -7,8 +7,8 @@ import android.util.Base64;
 import com.appbrain.AdId;
 import com.appbrain.messages.AdProto;
 import com.appbrain.net.ServerException;
-import com.appbrain.proto.ByteData;
-import com.appbrain.proto.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.protocol.EventBatch;
 import com.appbrain.proto.EventMessage;
 import com.appbrain.protocol.MediationResult;
@@ -287,7 +287,7 @@ public class EventManager {
     }
 
     final synchronized void markLoaded(String key,
-            ByteData network) {
+            ByteString network) {
         Event e = findEvent(key);
         if (e == null) {
             return;
@@ -298,7 +298,7 @@ public class EventManager {
     }
 
     final synchronized void markFailed(String key,
-            ByteData network, MediationError errorId) {
+            ByteString network, MediationError errorId) {
         Event e = findEvent(key);
         if (e == null) {
             return;
@@ -331,7 +331,7 @@ public class EventManager {
     }
 
     final synchronized void markShown(String key,
-            ByteData network) {
+            ByteString network) {
         Event e = findEvent(key);
         if (e == null) {
             return;
@@ -342,7 +342,7 @@ public class EventManager {
     }
 
     final synchronized void markShowFailed(String key,
-            ByteData network, MediationError errorId) {
+            ByteString network, MediationError errorId) {
         Event e = findEvent(key);
         if (e == null) {
             return;
@@ -368,7 +368,7 @@ public class EventManager {
     }
 
     final synchronized void markTimeout(String key,
-            ByteData network) {
+            ByteString network) {
         Event e = findEvent(key);
         if (e == null) {
             return;
@@ -428,7 +428,7 @@ public class EventManager {
                 // 2 and read back as values()[2] = 3.
                 e.state = EventState.values()[o.getInt("state")];
                 return e;
-            } catch (JSONException | ProtoParseException e) {
+            } catch (JSONException | InvalidProtocolBufferException e) {
                 return null;
             }
         }
@@ -464,7 +464,7 @@ public class EventManager {
             return result;
         }
 
-        final void addResult(ByteData
+        final void addResult(ByteString
                 adNetwork, MediationResult error) {
             EventMessage.Builder b =
                     builder;

@@ -2,7 +2,7 @@ package com.appbrain.ui;
 
 import android.content.Intent;
 import com.appbrain.messages.AlertData;
-import com.appbrain.proto.InvalidMessageException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.util.UiUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class AlertIntentHandler {
         try {
             alert = AlertData.parseFrom(intent.getByteArrayExtra(
                     "appbrain.internal.AppAlertNotificationManager.Alert"));
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
             return false;
         }
         // The alert is shown on the main thread, possibly after this method has returned.

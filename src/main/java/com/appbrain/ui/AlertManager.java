@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.appbrain.messages.AlertData;
-import com.appbrain.protocol.InvalidMessageException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.util.SystemInfo;
 import com.appbrain.util.WebViewUtil;
 
@@ -111,7 +111,7 @@ public final class AlertManager {
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
             try {
                 alertData = AlertData.parseFrom(getArguments().getByteArray("Alert"));
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // onCreateDialog cannot throw the checked exception, so it is wrapped.
                 throw new IllegalStateException(e);
             }

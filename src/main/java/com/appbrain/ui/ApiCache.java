@@ -7,8 +7,8 @@ import com.appbrain.model.BaResponse;
 import com.appbrain.messages.EventBatch;
 import com.appbrain.messages.TrackingEvent;
 import com.appbrain.net.RequestException;
-import com.appbrain.proto.ProtoMessage;
-import com.appbrain.proto.ProtoParser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import com.appbrain.protocol.Request;
 
 /**
@@ -36,19 +36,19 @@ public final class ApiCache extends ApiClient {
   /**
    * Returns null when sendRequest yields no bytes, so every public getter can return null too.
    */
-  private Object fetch(ProtoMessage request, String type, ProtoParser parser) throws RequestException {
+  private Object fetch(MessageLite request, String type, Parser parser) throws RequestException {
     byte[] bytes = sendRequest(request, type);
     if (bytes == null) {
       return null;
     }
-    return parser.parse(bytes);
+    return parser.parseFrom(bytes);
   }
 
   /**
    * All requests are built by the handler held in cache.
    */
   @Override
-  protected final Request.Builder buildRequest(ProtoMessage request, String type) {
+  protected final Request.Builder buildRequest(MessageLite request, String type) {
     return cache.createRequest(request, type);
   }
 

@@ -17,7 +17,7 @@ final class ExtrasAttacher extends RequestHandler {
     }
 
     @Override
-    public void attachExtras(com.appbrain.f.B.a_2 request,
+    public void attachExtras(com.google.protobuf.MessageLite.Builder request,
             ExtraData message) {
         // Each supported builder gets a new RequestExtras wrapping message. Any other builder type
         // is left unchanged.

@@ -6,8 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Base64;
 
-import com.appbrain.f.n;
-import com.appbrain.f.p;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.appbrain.util.AppContext;
 import com.appbrain.util.BackgroundTask;
 import com.appbrain.util.ExpiringCache;
@@ -63,7 +63,7 @@ public final class InstallVector extends ExpiringCache {
                 }
             }
         }
-        n vector = builder.build();
+        ByteString vector = builder.build();
         // oldestInstall goes into lastActiveTime and totalCount into activeCount.
         return new VectorData(builder.oldestInstall, builder.totalCount,
                 vector, builder.last7Count, builder.last30Count);
@@ -75,13 +75,13 @@ public final class InstallVector extends ExpiringCache {
         int activeCount = pref.getInt("pref_ac", -1);
         int activeCount7 = pref.getInt("pref_ac7", -1);
         int activeCount30 = pref.getInt("pref_ac30", -1);
-        n vector = null;
+        ByteString vector = null;
         String vectorString = pref.getString("pref_tv", (String) null);
         if (vectorString != null) {
             try {
                 // Decoded with URL_SAFE to match writeToPrefs. Undecodable text leaves vector
                 // null.
-                vector = n.a(Base64.decode(vectorString, Base64.URL_SAFE));
+                vector = ByteString.copyFrom(Base64.decode(vectorString, Base64.URL_SAFE));
             } catch (IllegalArgumentException e) {
                 // Invalid base64
             }
@@ -104,12 +104,12 @@ public final class InstallVector extends ExpiringCache {
     static final class VectorData {
         private final long lastActiveTime;
         private final int activeCount;
-        private final n vector;
+        private final ByteString vector;
         private final int activeCount7;
         private final int activeCount30;
 
         private VectorData(long lastActiveTime, int activeCount,
-                n vector, int activeCount7, int activeCount30) {
+                ByteString vector, int activeCount7, int activeCount30) {
             this.lastActiveTime = lastActiveTime;
             this.activeCount = activeCount;
             this.vector = vector;
@@ -125,7 +125,7 @@ public final class InstallVector extends ExpiringCache {
             return activeCount;
         }
 
-        n getVector() {
+        ByteString getVector() {
             return vector;
         }
 
@@ -194,13 +194,13 @@ public final class InstallVector extends ExpiringCache {
          * Builds the vector
          * @return The built vector.
          */
-        n build() {
+        ByteString build() {
             try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream(128);
-                p out = p.a(baos);
+                CodedOutputStream out = CodedOutputStream.newInstance(baos);
                 // Written in fixed order: 6, the package count, then two values per package from
                 // scores().
-                out.b(6);
+                out.writeUInt32NoTag(6);
                 int size;
                 // Sort the packages by install time
                 Collections.sort(packages, new InstallTimeComparator(this));
@@ -218,13 +218,13 @@ public final class InstallVector extends ExpiringCache {
                 int[] scores = scores();
                 // Write the number of packages
                 size = packages.size();
-                out.b(size);
+                out.writeUInt32NoTag(size);
                 // Write the scores
                 for (int s : scores) {
-                    out.c(s);
+                    out.writeSInt32NoTag(s);
                 }
-                out.a();
-                return n.a(baos.toByteArray());
+                out.flush();
+                return ByteString.copyFrom(baos.toByteArray());
             } catch (Exception e) {
                 // On any failure the vector is null, and writeToPrefs then removes pref_tv.
                 Log2.logError(e);
@@ -283,7 +283,7 @@ public final class InstallVector extends ExpiringCache {
             editor.remove("pref_tv");
         } else {
             editor.putString("pref_tv",
-                    Base64.encodeToString(vectorData.vector.h(),
+                    Base64.encodeToString(vectorData.vector.toByteArray(),
                             Base64.URL_SAFE | Base64.NO_PADDING
                             | Base64.NO_WRAP));
         }

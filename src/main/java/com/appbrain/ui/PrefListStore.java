@@ -2,8 +2,9 @@ package com.appbrain.ui;
 
 import android.util.Base64;
 
-import com.appbrain.proto.ProtoMessage;
-import com.appbrain.proto.ProtoParser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.appbrain.util.Config;
 import com.appbrain.util.Log2;
 
@@ -24,7 +25,7 @@ final class PrefListStore {
    * Decodes a base64-encoded proto with the given parser. Returns null for blank
    * or undecodable input.
    */
-  private static Object decodeProto(ProtoParser decoder, String b64) {
+  private static Object decodeProto(Parser decoder, String b64) {
     // Covers the empty preference: "".split("\n") yields one blank element, which becomes null
     // here.
     if (b64.trim().isEmpty()) {
@@ -32,7 +33,7 @@ final class PrefListStore {
     }
     try {
       // Any parse or base64 failure drops the entry instead of failing the whole load.
-      return decoder.parse(Base64.decode(b64, Base64.NO_WRAP));
+      return decoder.parseFrom(Base64.decode(b64, Base64.NO_WRAP));
     } catch (Exception e) {
       Log2.w("Couldn't decode proto in preflist " + e.getMessage());
       return null;
@@ -42,19 +43,19 @@ final class PrefListStore {
   /**
    * A map backed by the preferences.
    */
-  static final class PrefMap implements Map<String, ProtoMessage> {
+  static final class PrefMap implements Map<String, MessageLite> {
     private final String prefKey;
-    private final ProtoParser protoFactory;
-    private Map<String, ProtoMessage> map;
+    private final Parser protoFactory;
+    private Map<String, MessageLite> map;
 
-    PrefMap(String prefKey, ProtoParser protoFactory) {
+    PrefMap(String prefKey, Parser protoFactory) {
       this.prefKey = prefKey;
       this.protoFactory = protoFactory;
     }
 
     private void load() {
       if (map == null) {
-        map = new HashMap<String, ProtoMessage>();
+        map = new HashMap<String, MessageLite>();
         // Loaded lazily from one line per entry: the key, a space and the base64 proto.
         for (String orderString : Config.getInstance().getPreferences().getString(prefKey, "").split("\n")) {
           // Limit 2 splits at the first space only, so a key must not contain a space or newline
@@ -62,7 +63,7 @@ final class PrefListStore {
           String[] keyVal = orderString.split(" ", 2);
           if (keyVal.length == 2) {
             String key = keyVal[0];
-            ProtoMessage val = (ProtoMessage) decodeProto(protoFactory, keyVal[1]);
+            MessageLite val = (MessageLite) decodeProto(protoFactory, keyVal[1]);
             // Lines with an empty key or undecodable value are silently dropped.
             if (!key.isEmpty() && val != null) {
               map.put(keyVal[0], val);
@@ -74,7 +75,7 @@ final class PrefListStore {
 
     private void save() {
       StringBuilder orderStr = new StringBuilder();
-      for (Entry<String, ProtoMessage> entry : map.entrySet()) {
+      for (Entry<String, MessageLite> entry : map.entrySet()) {
         if (orderStr.length() > 0) {
           orderStr.append("\n");
         }
@@ -107,13 +108,13 @@ final class PrefListStore {
     }
 
     @Override
-    public final Set<Entry<String, ProtoMessage>> entrySet() {
+    public final Set<Entry<String, MessageLite>> entrySet() {
       load();
       return map.entrySet();
     }
 
     @Override
-    public final ProtoMessage get(Object key) {
+    public final MessageLite get(Object key) {
       load();
       return map.get(key);
     }
@@ -131,24 +132,24 @@ final class PrefListStore {
     }
 
     @Override
-    public final ProtoMessage put(String key, ProtoMessage value) {
+    public final MessageLite put(String key, MessageLite value) {
       load();
-      ProtoMessage r = map.put(key, value);
+      MessageLite r = map.put(key, value);
       save();
       return r;
     }
 
     @Override
-    public final void putAll(Map<? extends String, ? extends ProtoMessage> map2) {
+    public final void putAll(Map<? extends String, ? extends MessageLite> map2) {
       load();
       map.putAll(map2);
       save();
     }
 
     @Override
-    public final ProtoMessage remove(Object key) {
+    public final MessageLite remove(Object key) {
       load();
-      ProtoMessage r = map.remove(key);
+      MessageLite r = map.remove(key);
       save();
       return r;
     }
@@ -160,7 +161,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final Collection<ProtoMessage> values() {
+    public final Collection<MessageLite> values() {
       load();
       return map.values();
     }
@@ -169,13 +170,13 @@ final class PrefListStore {
   /**
    * A list backed by the preferences.
    */
-  static final class PrefList implements List<ProtoMessage> {
+  static final class PrefList implements List<MessageLite> {
     private final String prefKey;
-    private final ProtoParser protoFactory;
+    private final Parser protoFactory;
     private final int maxSize;
-    private List<ProtoMessage> items;
+    private List<MessageLite> items;
 
-    PrefList(String prefKey, ProtoParser protoFactory) {
+    PrefList(String prefKey, Parser protoFactory) {
       this.prefKey = prefKey;
       this.protoFactory = protoFactory;
       this.maxSize = 32;
@@ -183,9 +184,9 @@ final class PrefListStore {
 
     private void load() {
       if (items == null) {
-        items = new ArrayList<ProtoMessage>();
+        items = new ArrayList<MessageLite>();
         for (String b64 : Config.getInstance().getPreferences().getString(prefKey, "").split("\n")) {
-          ProtoMessage item = (ProtoMessage) decodeProto(protoFactory, b64);
+          MessageLite item = (MessageLite) decodeProto(protoFactory, b64);
           if (item != null) {
             items.add(item);
           }
@@ -211,7 +212,7 @@ final class PrefListStore {
 
     private void save() {
       StringBuilder imprStr = new StringBuilder();
-      for (ProtoMessage e : items) {
+      for (MessageLite e : items) {
         if (imprStr.length() > 0) {
           imprStr.append("\n");
         }
@@ -221,7 +222,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final void add(int idx, ProtoMessage e) {
+    public final void add(int idx, MessageLite e) {
       load();
       items.add(idx, e);
       trim("add_index");
@@ -229,7 +230,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final boolean add(ProtoMessage e) {
+    public final boolean add(MessageLite e) {
       load();
       boolean r = items.add(e);
       trim("add");
@@ -238,7 +239,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final boolean addAll(int i, Collection<? extends ProtoMessage> arg1) {
+    public final boolean addAll(int i, Collection<? extends MessageLite> arg1) {
       load();
       boolean r = items.addAll(i, arg1);
       // Trims and saves only if the list changed.
@@ -250,7 +251,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final boolean addAll(Collection<? extends ProtoMessage> arg0) {
+    public final boolean addAll(Collection<? extends MessageLite> arg0) {
       load();
       boolean r = items.addAll(arg0);
       if (r) {
@@ -280,7 +281,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final ProtoMessage get(int i) {
+    public final MessageLite get(int i) {
       load();
       return items.get(i);
     }
@@ -298,7 +299,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final Iterator<ProtoMessage> iterator() {
+    public final Iterator<MessageLite> iterator() {
       load();
       return items.iterator();
     }
@@ -310,22 +311,22 @@ final class PrefListStore {
     }
 
     @Override
-    public final ListIterator<ProtoMessage> listIterator() {
+    public final ListIterator<MessageLite> listIterator() {
       load();
       return items.listIterator();
     }
 
     @Override
-    public final ListIterator<ProtoMessage> listIterator(int i) {
+    public final ListIterator<MessageLite> listIterator(int i) {
       load();
       return items.listIterator(i);
     }
 
     @Override
-    public final ProtoMessage remove(int i) {
+    public final MessageLite remove(int i) {
       load();
       // Saves on every call, unlike remove(Object), which saves only on change.
-      ProtoMessage r = items.remove(i);
+      MessageLite r = items.remove(i);
       save();
       return r;
     }
@@ -361,9 +362,9 @@ final class PrefListStore {
     }
 
     @Override
-    public final ProtoMessage set(int i, ProtoMessage e) {
+    public final MessageLite set(int i, MessageLite e) {
       load();
-      ProtoMessage r = items.set(i, e);
+      MessageLite r = items.set(i, e);
       save();
       return r;
     }
@@ -375,7 +376,7 @@ final class PrefListStore {
     }
 
     @Override
-    public final List<ProtoMessage> subList(int start, int end) {
+    public final List<MessageLite> subList(int start, int end) {
       load();
       return items.subList(start, end);
     }

@@ -1,6 +1,6 @@
 package com.appbrain.ui;
 
-import com.appbrain.f.B;
+import com.google.protobuf.MessageLite;
 import com.appbrain.proto.Payload;
 import com.appbrain.proto.PayloadRequest;
 
@@ -18,7 +18,7 @@ final class ProtoHandler extends RequestHandler {
      * The builder must be a PayloadRequest.Builder; any other type fails with ClassCastException.
      */
     @Override
-    public void setPayload(B.a_2 builder, Payload payload) {
+    public void setPayload(MessageLite.Builder builder, Payload payload) {
         ((PayloadRequest.Builder) builder).setPayload(payload);
     }
 }

@@ -3,8 +3,8 @@ package com.appbrain.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.appbrain.io.DataReader;
-import com.appbrain.io.DataWriter;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -117,7 +117,7 @@ public final class PrefStore {
                 return;
             }
             final ByteArrayOutputStream bytes = new ByteArrayOutputStream(32 * 1024);
-            final DataWriter out = DataWriter.create(bytes, 128);
+            final CodedOutputStream out = CodedOutputStream.newInstance(bytes, 128);
             final Map stringsCopy;
             final Map longsCopy;
             // Copies under the store lock so serializing does not block readers and editors.
@@ -127,18 +127,18 @@ public final class PrefStore {
             }
             for (final Object o : stringsCopy.entrySet()) {
                 final Map.Entry entry = (Map.Entry) o;
-                out.writeString((String) entry.getKey());
-                out.writeString((String) entry.getValue());
+                out.writeStringNoTag((String) entry.getKey());
+                out.writeStringNoTag((String) entry.getValue());
             }
             // Layout: key/value string pairs, the sentinel, key/long pairs, then the sentinel
             // again. load() reads in this order, so no key may equal the sentinel.
-            out.writeString("~~%%!!");
+            out.writeStringNoTag("~~%%!!");
             for (final Object o : longsCopy.entrySet()) {
                 final Map.Entry entry = (Map.Entry) o;
-                out.writeString((String) entry.getKey());
-                out.writeLong(((Long) entry.getValue()).longValue());
+                out.writeStringNoTag((String) entry.getKey());
+                out.writeInt64NoTag(((Long) entry.getValue()).longValue());
             }
-            out.writeString("~~%%!!");
+            out.writeStringNoTag("~~%%!!");
             out.flush();
             bytes.close();
             final byte[] data = bytes.toByteArray();
@@ -197,8 +197,8 @@ public final class PrefStore {
         try {
             final BufferedInputStream stream;
             stream = new BufferedInputStream(new FileInputStream(file), 32 * 1024);
-            final DataReader dis;
-            dis = DataReader.create(stream);
+            final CodedInputStream dis;
+            dis = CodedInputStream.newInstance(stream);
             synchronized (this) {
                 String key;
                 for (; ; ) {
@@ -215,7 +215,7 @@ public final class PrefStore {
                     if ("~~%%!!".equals(key)) {
                         break;
                     } else {
-                        longs.put(key, dis.readLong());
+                        longs.put(key, dis.readInt64());
                     }
                 }
             }
