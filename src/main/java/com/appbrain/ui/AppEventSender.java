@@ -3,7 +3,7 @@ package com.appbrain.ui;
 import android.os.SystemClock;
 
 import com.appbrain.logging.EventSource;
-import com.appbrain.messages.EventKind;
+import com.appbrain.messages.Kind;
 import com.appbrain.messages.TrackingEvent;
 import com.appbrain.messages.TrackingResponse;
 import com.appbrain.util.Config;
@@ -38,7 +38,7 @@ public class AppEventSender {
     new SendEventsTask(sender, time, runnable).execute(new Void[0]);
   }
 
-  final void createEvent(String category, EventKind kind, String action, String label,
+  final void createEvent(String category, Kind kind, String action, String label,
       boolean preliminary) {
     TrackingEvent.Builder builder = TrackingEvent.newBuilder();
     builder.setSource(category);
@@ -48,7 +48,7 @@ public class AppEventSender {
     builder.setCategory(action);
     builder.setDetail(label);
     // The flag is set only for FINAL_CHECK events marked preliminary.
-    if (kind == EventKind.FINAL_CHECK) {
+    if (kind == Kind.FINAL_CHECK) {
       if (preliminary) {
         builder.setFlagged();
       }
@@ -102,12 +102,12 @@ public class AppEventSender {
   final void recordInvalidUrl(String category, String label, String preliminary) {
     // Arguments shift: label becomes the event's category and preliminary its detail; the flag is
     // always false.
-    createEvent(category, EventKind.INVALID_URL, label, preliminary, false);
+    createEvent(category, Kind.INVALID_URL, label, preliminary, false);
     WakeupScheduler.schedule(0L);
   }
 
   final void recordValidUrl(String category, String label, String preliminary) {
-    createEvent(category, EventKind.VALID_URL, label, preliminary, false);
+    createEvent(category, Kind.VALID_URL, label, preliminary, false);
     WakeupScheduler.schedule(0L);
   }
 

@@ -1,6 +1,6 @@
 package com.appbrain.ui;
 
-import com.appbrain.model.EventType;
+import com.appbrain.messages.Kind;
 
 /**
  * An EventListenerBase that forwards events to an AppEventSender.
@@ -13,7 +13,7 @@ final class ForwardingEventListener extends EventListenerBase {
   }
 
   @Override
-  final void onEvent(String pkg, EventType type, String adId, String htmlId, boolean finished) {
+  final void onEvent(String pkg, Kind type, String adId, String htmlId, boolean finished) {
     // Forwards all five arguments, including finished, to the sender unchanged.
     handler.createEvent(pkg, type, adId, htmlId, finished);
   }
