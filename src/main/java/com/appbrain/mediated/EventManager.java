@@ -12,7 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.protocol.EventBatch;
 import com.appbrain.proto.EventMessage;
 import com.appbrain.protocol.MediationResult;
-import com.appbrain.protocol.NetworkResult;
+import com.appbrain.proto.EventItem;
 import com.appbrain.ui.SettingsCache;
 import com.appbrain.util.AppContext;
 
@@ -468,12 +468,12 @@ public class EventManager {
                 adNetwork, MediationResult error) {
             EventMessage.Builder b =
                     builder;
-            NetworkResult.Builder adNetworkResult =
-                    NetworkResult.newBuilder();
+            EventItem.Builder adNetworkResult =
+                    EventItem.newBuilder();
             adNetworkResult.setNetwork(adNetwork);
             adNetworkResult.setResult(error);
 
-            b.addNetworkResult(adNetworkResult);
+            b.addItems(adNetworkResult);
         }
 
         /**

@@ -27,8 +27,9 @@ public final class EventItem extends GeneratedMessageLite<EventItem, EventItem.B
     return (bitField0_ & 1) != 0;
   }
 
-  public int getResult() {
-    return result_;
+  public com.appbrain.protocol.MediationResult getResult() {
+    com.appbrain.protocol.MediationResult result = com.appbrain.protocol.MediationResult.forNumber(result_);
+    return result == null ? com.appbrain.protocol.MediationResult.values()[0] : result;
   }
 
   public boolean hasResult() {
@@ -73,7 +74,7 @@ public final class EventItem extends GeneratedMessageLite<EventItem, EventItem.B
                 break;
               case 16:
                 bitField0_ |= 2;
-                result_ = input.readInt32();
+                result_ = input.readEnum();
                 break;
               default:
                 if (!parseUnknownField(tag, input)) {
@@ -109,7 +110,7 @@ public final class EventItem extends GeneratedMessageLite<EventItem, EventItem.B
       output.writeBytes(1, network_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.writeInt32(2, result_);
+      output.writeEnum(2, result_);
     }
     unknownFields.writeTo(output);
   }
@@ -125,7 +126,7 @@ public final class EventItem extends GeneratedMessageLite<EventItem, EventItem.B
       size += CodedOutputStream.computeBytesSize(1, network_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputStream.computeInt32Size(2, result_);
+      size += CodedOutputStream.computeEnumSize(2, result_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
@@ -174,10 +175,13 @@ public final class EventItem extends GeneratedMessageLite<EventItem, EventItem.B
       return this;
     }
 
-    public Builder setResult(int value) {
+    public Builder setResult(com.appbrain.protocol.MediationResult value) {
       copyOnWrite();
+      if (value == null) {
+        throw new NullPointerException();
+      }
       instance.bitField0_ |= 2;
-      instance.result_ = value;
+      instance.result_ = value.getNumber();
       return this;
     }
   }
