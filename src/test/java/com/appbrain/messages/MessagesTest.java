@@ -25,7 +25,7 @@ public class MessagesTest {
 
         com.appbrain.proto.EventMessage message = com.appbrain.proto.EventMessage.newBuilder().setName("loaded").setTimeMillis(1234L)
                 .setInfo(AdProto.newBuilder().setType(AdProto.AdType.INTERSTITIAL).setId(7).build())
-                .addItems(com.appbrain.proto.EventItem.newBuilder().setNetwork(com.google.protobuf.ByteString.copyFromUtf8("admob")).setResult(1))
+                .addItems(com.appbrain.proto.EventItem.newBuilder().setNetwork(com.google.protobuf.ByteString.copyFromUtf8("admob")).setResult(com.appbrain.protocol.MediationResult.SHOWN))
                 .build();
         com.appbrain.proto.EventMessage readMessage = com.appbrain.proto.EventMessage.parser().parseFrom(message.toByteArray());
         assertEquals(message, readMessage);
