@@ -123,7 +123,6 @@ public class EarnJobsTest {
         final Activity earn = earnScreen(Vidoess.class, true);
         earn.getSharedPreferences("limit", 0).edit().putLong("todayEarn", 15).commit();
         watch(earn, "Watch the ad", 23);
-        System.out.println("TOASTS " + ShadowToast.getTextOfLatestToast() + " now=" + System.currentTimeMillis());
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
