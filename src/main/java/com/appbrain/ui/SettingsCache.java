@@ -1,9 +1,9 @@
 package com.appbrain.ui;
 
 import com.appbrain.exceptions.ServiceException;
-import com.appbrain.messages.ConfigRequest;
+import com.appbrain.protocol.MediationConfigRequest;
 import com.appbrain.proto.MediationConfigResponse;
-import com.appbrain.messages.StatsRequest;
+import com.appbrain.protocol.EventBatch;
 import com.appbrain.model.ClientSettings;
 import com.appbrain.protocol.RequestEnvelope;
 import com.appbrain.remote.RemoteService;
@@ -32,7 +32,7 @@ public final class SettingsCache extends RemoteService {
 	/**
 	 * Returns null when fetch returns null, so callers must handle a null response.
 	 */
-	public final MediationConfigResponse loadConf(ConfigRequest adResponse)
+	public final MediationConfigResponse loadConf(MediationConfigRequest adResponse)
 			throws ServiceException {
 		byte[] data = fetch(adResponse, "conf");
 		if (data == null) {
@@ -46,7 +46,7 @@ public final class SettingsCache extends RemoteService {
 	 * The stats response is parsed with the same message type as loadConf; only the key given to
 	 * fetch differs.
 	 */
-	public final MediationConfigResponse loadStat(StatsRequest statsResponse)
+	public final MediationConfigResponse loadStat(EventBatch statsResponse)
 			throws ServiceException {
 		byte[] data = fetch(statsResponse, "stat");
 		if (data == null) {
