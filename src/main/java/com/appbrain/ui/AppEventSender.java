@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.appbrain.logging.EventSource;
 import com.appbrain.messages.Kind;
 import com.appbrain.messages.TrackingEvent;
-import com.appbrain.messages.TrackingResponse;
+import com.appbrain.model.ApiResponse;
 import com.appbrain.util.Config;
 import com.appbrain.util.Log2;
 
@@ -71,7 +71,7 @@ public class AppEventSender {
         sb.append("Sending event: ");
         sb.append(event);
 
-        TrackingResponse response = null;
+        ApiResponse response = null;
         try {
           response = ApiCache.getInstance().getEvent(event);
         } catch (Exception e) {

@@ -1,0 +1,128 @@
+package com.appbrain.proto;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * The FetchRequest message of the interstitial protocol; the SDK sets and reads none of its fields, so only unknown fields are kept.
+ */
+public final class FetchRequest extends GeneratedMessageLite<FetchRequest, FetchRequest.Builder> {
+  private int bitField0_;
+
+  private FetchRequest() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new FetchRequest();
+      case IS_INITIALIZED:
+        return DEFAULT_INSTANCE;
+      case MAKE_IMMUTABLE:
+        return null;
+      case NEW_BUILDER:
+        return new Builder();
+      case VISIT: {
+        Visitor visitor = (Visitor) arg0;
+        FetchRequest other = (FetchRequest) arg1;
+        if (visitor == MergeFromVisitor.INSTANCE) {
+          bitField0_ |= other.bitField0_;
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        CodedInputStream input = (CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default:
+                if (!parseUnknownField(tag, input)) {
+                  done = true;
+                }
+                break;
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
+        } catch (IOException e) {
+          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+        }
+      }  // fall through
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        if (PARSER == null) {
+          synchronized (FetchRequest.class) {
+            if (PARSER == null) {
+              PARSER = new DefaultInstanceBasedParser<FetchRequest>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    unknownFields.writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static FetchRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  public static FetchRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Parser<FetchRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private static final FetchRequest DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new FetchRequest();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  private static volatile Parser<FetchRequest> PARSER;
+
+  /**
+   * Builder for {@link FetchRequest}.
+   */
+  public static final class Builder extends GeneratedMessageLite.Builder<FetchRequest, Builder> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+}
+
