@@ -1,5 +1,12 @@
 package com.appbrain.messages;
 
+import com.appbrain.proto.AdNetwork;
+import com.appbrain.proto.EventItem;
+import com.appbrain.proto.EventMessage;
+import com.appbrain.proto.MediationConfigResponse;
+import com.appbrain.proto.MediationInfo;
+import com.appbrain.protocol.MediationResult;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
 import org.junit.Test;
@@ -23,24 +30,24 @@ public class MessagesTest {
         assertEquals(batch, read);
         assertArrayEquals(batchBytes, read.toByteArray());
 
-        com.appbrain.proto.EventMessage message = com.appbrain.proto.EventMessage.newBuilder().setName("loaded").setTimeMillis(1234L)
+        com.appbrain.proto.EventMessage message = EventMessage.newBuilder().setName("loaded").setTimeMillis(1234L)
                 .setInfo(AdProto.newBuilder().setType(AdProto.AdType.INTERSTITIAL).setId(7).build())
-                .addItems(com.appbrain.proto.EventItem.newBuilder().setNetwork(com.google.protobuf.ByteString.copyFromUtf8("admob")).setResult(com.appbrain.protocol.MediationResult.SHOWN))
+                .addItems(EventItem.newBuilder().setNetwork(ByteString.copyFromUtf8("admob")).setResult(MediationResult.SHOWN))
                 .build();
-        com.appbrain.proto.EventMessage readMessage = com.appbrain.proto.EventMessage.parser().parseFrom(message.toByteArray());
+        com.appbrain.proto.EventMessage readMessage = EventMessage.parser().parseFrom(message.toByteArray());
         assertEquals(message, readMessage);
         assertEquals(AdProto.AdType.INTERSTITIAL, readMessage.getInfo().getType());
 
         AlertData alert = AlertData.newBuilder().setId(3).setText("New offers").setColorTheme(2).setClickable(true).build();
         assertEquals(alert, AlertData.parseFrom(alert.toByteArray()));
 
-        com.appbrain.proto.MediationConfigResponse config = com.appbrain.proto.MediationConfigResponse.newBuilder().setId(9).setValidSeconds(3600)
-                .addNetwork(com.appbrain.proto.MediationInfo.newBuilder().setNetwork(com.appbrain.proto.AdNetwork.ADMOB).setServerParams("unit").build())
-                .addNetwork(com.appbrain.proto.MediationInfo.newBuilder().setNetwork(com.appbrain.proto.AdNetwork.FACEBOOK).build())
+        com.appbrain.proto.MediationConfigResponse config = MediationConfigResponse.newBuilder().setId(9).setValidSeconds(3600)
+                .addNetwork(MediationInfo.newBuilder().setNetwork(AdNetwork.ADMOB).setServerParams("unit").build())
+                .addNetwork(MediationInfo.newBuilder().setNetwork(AdNetwork.FACEBOOK).build())
                 .addWeight(0.75f).addWeight(0.25f).build();
-        com.appbrain.proto.MediationConfigResponse readConfig = com.appbrain.proto.MediationConfigResponse.parseFrom(config.toByteArray());
+        com.appbrain.proto.MediationConfigResponse readConfig = MediationConfigResponse.parseFrom(config.toByteArray());
         assertEquals(config, readConfig);
-        assertEquals(com.appbrain.proto.AdNetwork.FACEBOOK, readConfig.getNetwork(1).getNetwork());
+        assertEquals(AdNetwork.FACEBOOK, readConfig.getNetwork(1).getNetwork());
         assertEquals(0.25f, readConfig.getWeight(1), 0f);
     }
 
