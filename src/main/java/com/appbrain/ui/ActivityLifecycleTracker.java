@@ -24,7 +24,7 @@ final class ActivityLifecycleTracker {
         PreferenceStore preferences = Config.getInstance().getPreferences();
         // Removing only when a value exists avoids an extra preferences commit on each start.
         if (preferences.getLong("usrcmbtr_timestamp", 0L) != 0) {
-            Config.saveChanges(preferences.edit().remove("usrcmbtr_timestamp"));
+            Config.apply(preferences.edit().remove("usrcmbtr_timestamp"));
         }
     }
 

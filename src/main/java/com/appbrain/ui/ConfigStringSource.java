@@ -14,6 +14,6 @@ final class ConfigStringSource implements SettingsProvider {
     public final String getString(String key, String defaultValue) {
         // Lookups go to the shared Config settings store, and defaultValue is passed through to it
         // unchanged.
-        return Config.getInstance().getSettings().getString(key, defaultValue);
+        return Config.getInstance().getPreferences().getString(key, defaultValue);
     }
 }

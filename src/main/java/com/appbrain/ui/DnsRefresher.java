@@ -18,7 +18,7 @@ final class DnsRefresher
   @Override
   public final void run()
   {
-    String hostList = Config.getInstance().getSettings().getString("pdn", null);
+    String hostList = Config.getInstance().getPreferences().getString("pdn", null);
     // Re-resolves only when the "pdn" list changed or more than 480000 ms (8 minutes) have passed.
     // A missing setting does nothing.
     if ((hostList != null) && ((!hostList.equals(state.host)) || (SystemClock.elapsedRealtime() > state.lastResolved + 480000L)))
@@ -27,7 +27,7 @@ final class DnsRefresher
       // duplicate lookups.
       state.host = hostList;
       state.lastResolved = SystemClock.elapsedRealtime();
-      BackgroundTask.execute2(new HostResolver(this, hostList));
+      BackgroundTask.execute(new HostResolver(this, hostList));
     }
   }
 }

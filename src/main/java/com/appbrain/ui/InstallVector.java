@@ -306,7 +306,7 @@ public final class InstallVector extends ExpiringCache {
         // Outside the bucket, no package list is read and null is passed on.
         List packageInfos = getVector ? PackageHelper
                 .getInstalledPackages2() : null;
-        BackgroundTask.execute2(new ListCallbackTask(this, getVector, listener,
+        BackgroundTask.execute(new ListCallbackTask(this, getVector, listener,
                 originalVector, packageInfos));
     }
 }

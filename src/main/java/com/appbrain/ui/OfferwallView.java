@@ -125,7 +125,7 @@ public final class OfferwallView extends BaseScreen {
       return;
     }
     if (flag) {
-      new LoadTask(this, runnable).execute3(new Void[0]);
+      new LoadTask(this, runnable).execute(new Void[0]);
       return;
     }
   }
@@ -149,7 +149,7 @@ public final class OfferwallView extends BaseScreen {
     source = AdSource.forValue(bundle.getInt("src", AdSource.UNKNOWN_SOURCE.getValue()));
     url = (source == AdSource.NO_PLAY_STORE ? ExpiringCache.NO_PLAY_STORE_OFFERWALL_ENDPOINT : ExpiringCache.OFFERWALL_ENDPOINT).toString();
 
-    BackgroundTask.execute2(new RefreshRunnable(this));
+    BackgroundTask.execute(new RefreshRunnable(this));
 
     recordTimestamp();
     webView = WebViewFactory.create(getContext());

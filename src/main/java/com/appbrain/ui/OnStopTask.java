@@ -25,7 +25,7 @@ final class OnStopTask implements Runnable {
             PreferenceStore preferences = Config.getInstance().getPreferences();
             // An existing timestamp is kept, so the earliest stop time wins over repeated stops.
             if (preferences.getLong("usrcmbtr_timestamp", 0L) == 0) {
-                Config.saveChanges(preferences.edit().putLong("usrcmbtr_timestamp", System.currentTimeMillis()));
+                Config.apply(preferences.edit().putLong("usrcmbtr_timestamp", System.currentTimeMillis()));
             }
         }
     }

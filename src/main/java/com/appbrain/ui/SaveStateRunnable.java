@@ -13,7 +13,7 @@ final class SaveStateRunnable implements Runnable {
   public final void run() {
     AppSettings settings = AppSettings.InstanceHolder.INSTANCE;
     // Stores the owner's totalTime as it is when this runs, under "sest_totta".
-    Config.apply(Config.getInstance().getPrefs().edit()
+    Config.apply(Config.getInstance().getPreferences().edit()
         .putLong("sest_totta", owner.totalTime));
   }
 }

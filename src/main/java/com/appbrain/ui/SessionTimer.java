@@ -52,7 +52,7 @@ public final class SessionTimer {
         sessionDuration += timeSinceResume;
         if (totalTime < 0) {
             SessionStore store = SessionStore.Holder.INSTANCE;
-            totalTime = Config.getInstance().getSettings().getLong("sest_totta", 0L);
+            totalTime = Config.getInstance().getPreferences().getLong("sest_totta", 0L);
         }
         totalTime += timeSinceResume;
         BackgroundTask.execute(new TotalTimeSaver(this));
@@ -129,7 +129,7 @@ public final class SessionTimer {
         sessionStatsWriter.setSessionStart(sessionStart);
         sessionStatsWriter.setSessionDuration(sessionDuration);
         SessionStore store = SessionStore.Holder.INSTANCE;
-        sessionStatsWriter.setTotalTime(Config.getInstance().getSettings()
+        sessionStatsWriter.setTotalTime(Config.getInstance().getPreferences()
                 .getLong("sest_totta", 0L));
     }
 

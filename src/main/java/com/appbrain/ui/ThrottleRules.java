@@ -53,14 +53,14 @@ public final class ThrottleRules {
     if (params == null) {
       return true;
     }
-    PrefStore config = Config.getInstance().getPrefStore();
+    PrefStore config = Config.getInstance().getPreferences();
     // Check when this was last shown.
     long lastTime = config.getLong(prefConfigName, 0L);
     long currentTime = System.currentTimeMillis();
     // A stored time in the future is reset to 0, and the check falls through to the chance test.
     if (lastTime > currentTime) {
       // Device clock changed backwards, correct it
-      Config.save(config.edit().putLong(prefConfigName, 0L));
+      Config.apply(config.edit().putLong(prefConfigName, 0L));
     } else if (lastTime > currentTime - params.getMinIntervalMillis()) {
       return false;
     }
@@ -85,7 +85,7 @@ public final class ThrottleRules {
     boolean canShow = canShow("last_offer_time", showThrottlingParams);
     if (canShow) {
       // Record both the interstitial load time and the offer time.
-      Config.save(Config.getInstance().getPrefStore().edit()
+      Config.apply(Config.getInstance().getPreferences().edit()
           .putLong("last_intload_time", preloadStartTime)
           .putLong("last_offer_time", System.currentTimeMillis()));
     }

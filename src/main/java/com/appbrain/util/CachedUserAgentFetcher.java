@@ -8,11 +8,11 @@ final class CachedUserAgentFetcher extends PrefStringCache {
     @Override
     protected final void fetchValue(ResultListener listener) {
         // Bucket is 0..4 for group B. Bucket 4 skips the delay and goes straight to
-        // BackgroundTask.execute2.
+        // BackgroundTask.execute.
         int group = Experiments.bucket(Experiments.Group.GROUP_B, 5);
         Runnable task = new RequestTask(this, listener);
         if (group == 4) {
-            BackgroundTask.execute2(task);
+            BackgroundTask.execute(task);
             return;
         }
         // Odd buckets wait 5000 ms and even ones 500 ms. Buckets 0 and 1 post the task itself; 2

@@ -40,7 +40,7 @@ public abstract class ExpiringCache implements RefreshableSupplier {
 
   @Override
   public final void refresh() {
-    TaskDispatcher.getInstance().execute(new RefreshTask(this));
+    Config.getInstance().execute(new RefreshTask(this));
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class ExpiringCache implements RefreshableSupplier {
   final synchronized void refreshIfStale() {
     ensureLoaded();
     if (!refreshing) {
-      long timestamp = TaskDispatcher.getInstance().getPrefs().getLong(timestampKey, 0L);
+      long timestamp = Config.getInstance().getPreferences().getLong(timestampKey, 0L);
       long now = System.currentTimeMillis();
       // A timestamp in the future also counts as stale, so a clock set backwards cannot pin an old
       // value. A missing timestamp reads as 0, which is stale.
@@ -67,11 +67,11 @@ public abstract class ExpiringCache implements RefreshableSupplier {
 
   synchronized void store(Object v) {
     // The in-memory value and the persisted value are updated together with a fresh timestamp.
-    SharedPreferences.Editor preferences = TaskDispatcher.getInstance().getPrefs().edit();
+    SharedPreferences.Editor preferences = Config.getInstance().getPreferences().edit();
     value = v;
     writeToPrefs(preferences, v);
     preferences.putLong(timestampKey, System.currentTimeMillis());
-    TaskDispatcher.apply(preferences);
+    Config.apply(preferences);
     refreshing = false;
   }
 
@@ -80,7 +80,7 @@ public abstract class ExpiringCache implements RefreshableSupplier {
       // Always load from preferences the first time.
       loaded = true;
       // The first get() returns the persisted value before any fetch has completed.
-      value = readFromPrefs(TaskDispatcher.getInstance().getPrefs());
+      value = readFromPrefs(Config.getInstance().getPreferences());
     }
   }
 

@@ -13,7 +13,7 @@ public final class Initializer {
     // One-time setup. AppContext is set first so later steps can call AppContext.get().
     if (!initialized) {
       AppContext.init2(context);
-      TaskDispatcher.getInstance().init();
+      Config.getInstance().init();
       MapPostRequest.init();
       DisplayScale.init(context);
       initialized = true;

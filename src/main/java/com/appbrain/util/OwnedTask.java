@@ -1,7 +1,7 @@
 package com.appbrain.util;
 
 /**
- * When run, passes the wrapped task on to BackgroundTask.execute2 instead of running it inline.
+ * When run, passes the wrapped task on to BackgroundTask.execute instead of running it inline.
  */
 final class OwnedTask implements Runnable {
 	private final CachedUserAgentFetcher owner;
@@ -14,6 +14,6 @@ final class OwnedTask implements Runnable {
 
     @Override
     public final void run() {
-        BackgroundTask.execute2(task);
+        BackgroundTask.execute(task);
     }
 }

@@ -1,10 +1,10 @@
 package com.appbrain.util;
 
 final class QueuedTask2 extends BackgroundTask {
-	private final SerialExecutor owner;
+	private final com.appbrain.util.SerialExecutor owner;
 	private final Runnable task;
 
-	QueuedTask2(SerialExecutor owner, Runnable task) {
+	QueuedTask2(com.appbrain.util.SerialExecutor owner, Runnable task) {
 		this.owner = owner;
 		this.task = task;
     }

@@ -47,7 +47,7 @@ public final class SerialExecutor {
             return;
         }
         currentTask = new QueuedTask2(this, toRun);
-        currentTask.execute3(new Void[0]);
+        currentTask.execute(new Void[0]);
     }
 
     public final void execute(Runnable task) {

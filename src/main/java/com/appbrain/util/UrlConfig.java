@@ -146,7 +146,7 @@ public final class UrlConfig {
     } else if (source != null) {
       return source.get2();
     }
-    return TaskDispatcher.getInstance().getSettings().getString(key, defaultValue);
+    return Config.getInstance().getPreferences().getString(key, defaultValue);
   }
 
   /**
