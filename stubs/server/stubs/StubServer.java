@@ -1,8 +1,8 @@
 // Stand-in for the app's backend servers (every *.example host the code names, HTTP and HTTPS):
 // one small in-memory server on this machine. The hosts file beside this folder maps the hosts to
 // 127.0.0.1; the build makes its TLS certificate (target/stub.jks, every host in its SAN), which
-// the JVM that runs the app trusts. It answers the code.json switch, the v3 API (Backend) and the
-// legacy endpoints (Legacy).
+// the JVM that runs the app trusts. It answers the code.json switch, the v3 API (Backend), the
+// legacy endpoints (Legacy) and the ad SDK's server (AdServer).
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -38,6 +38,8 @@ public final class StubServer implements HttpHandler {
     /** The v3 API under https://backend.example/budget/api/v3/. */
     public final Backend backend = new Backend();
     public final Legacy legacy = new Legacy(backend);
+    /** The ad SDK's server at https://ads.example/. */
+    public final AdServer ads = new AdServer();
 
     private StubServer() {
     }
@@ -74,6 +76,16 @@ public final class StubServer implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        if (host != null && host.split(":")[0].equals("ads.example")) {
+            byte[] reply = ads.handle(body(exchange).toByteArray());
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+            return;
+        }
         String body;
         int status = 200;
         Map<String, String> form = form(exchange);
@@ -109,10 +121,7 @@ public final class StubServer implements HttpHandler {
         }
     }
 
-    /** The query's and the url-encoded body's fields. */
-    private static Map<String, String> form(HttpExchange exchange) throws IOException {
-        Map<String, String> form = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
+    private static ByteArrayOutputStream body(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
             byte[] buffer = new byte[4096];
@@ -120,6 +129,14 @@ public final class StubServer implements HttpHandler {
                 body.write(buffer, 0, n);
             }
         }
+        return body;
+    }
+
+    /** The query's and the url-encoded body's fields. */
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        ByteArrayOutputStream body = body(exchange);
         for (String part : ((query == null ? "" : query) + "&" + body.toString("UTF-8")).split("&")) {
             int eq = part.indexOf('=');
             if (eq > 0) {

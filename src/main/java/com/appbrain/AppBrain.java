@@ -2,14 +2,16 @@ package com.appbrain;
 
 import android.content.Context;
 
+import com.appbrain.util.Initializer;
+
 /**
- * The SDK's entry point for the app. The SDK's own set-up (util.Initializer) is not in the build
- * yet; until it is, init has nothing to set up.
+ * The SDK's entry point for the app.
  */
 public final class AppBrain {
     private AppBrain() {
     }
 
     public static void init(Context context) {
+        Initializer.init(context);
     }
 }

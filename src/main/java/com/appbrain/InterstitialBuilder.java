@@ -1,17 +1,19 @@
 package com.appbrain;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.appbrain.ui.InterstitialManager;
+import com.appbrain.ui.InterstitialRequest;
+import com.appbrain.ui.ThrottleRules;
 
 /**
- * Builds, preloads and shows one interstitial for an app. The SDK's engine (ui.InterstitialManager)
- * is not in the build yet; until it is, the builder has no ad to give: a preload ends in
- * onAdFailedToLoad(NO_FILL) and show returns false, so the app falls back as its code says.
+ * Builds, preloads and shows one interstitial for an app, through the SDK's InterstitialManager,
+ * with the default throttle.
  */
 public final class InterstitialBuilder {
     private InterstitialListener listener;
     private AdId adId = AdId.DEFAULT;
+    private InterstitialManager manager;
 
     private InterstitialBuilder() {
     }
@@ -30,19 +32,23 @@ public final class InterstitialBuilder {
         return this;
     }
 
-    public InterstitialBuilder preload(Context context) {
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onAdFailedToLoad(InterstitialListener.FailureReason.NO_FILL);
-                }
-            });
+    /**
+     * The manager is made on first use, with the listener and placement set by then.
+     */
+    private InterstitialManager getManager() {
+        if (manager == null) {
+            manager = new InterstitialManager(new InterstitialRequest(adId.getValue(), null),
+                ThrottleRules.getDefaultThrottle(), listener, null, true);
         }
+        return manager;
+    }
+
+    public InterstitialBuilder preload(Context context) {
+        getManager().preload(context);
         return this;
     }
 
     public boolean show(Context context) {
-        return false;
+        return getManager().showInterstitial(context, ThrottleRules.getDefaultThrottle(), 0.0, null);
     }
 }

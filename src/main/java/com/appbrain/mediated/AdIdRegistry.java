@@ -44,7 +44,7 @@ public final class AdIdRegistry {
             }
 
             // Check if ConfigFlags have been updated.
-            long currentLoadTime = ConfigFlags.getInstance().getLoadTime();
+            long currentLoadTime = ConfigFlags.getLoadTime();
             // The set is rebuilt only when ConfigFlags report a new load time. It is rebuilt from
             // scratch, so ids removed from the flag drop out.
             if (lastLoadTime != currentLoadTime) {
@@ -53,7 +53,7 @@ public final class AdIdRegistry {
                 adIds.clear();
 
                 // Load in the ad Ids from the config flags
-                String value = ConfigFlags.getInstance()
+                String value = ConfigFlags
                         .getString("medadids", null);
                 // A missing flag leaves the set empty, so every id is unlisted.
                 if (value != null) {

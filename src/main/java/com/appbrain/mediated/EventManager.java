@@ -378,6 +378,18 @@ public class EventManager {
         saveEvent(e);
     }
 
+    /**
+     * A click makes the event pending, so it is sent at once.
+     */
+    final synchronized void markClicked(String key) {
+        Event e = findEvent(key);
+        if (e == null) {
+            return;
+        }
+        e.state = EventState.STATE_PENDING;
+        saveEvent(e);
+    }
+
     final synchronized void recordShowTime(String key) {
         Event e = findEvent(key);
         if (e == null) {

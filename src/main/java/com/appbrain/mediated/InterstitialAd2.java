@@ -3,7 +3,7 @@ package com.appbrain.mediated;
 import android.app.Activity;
 
 import com.appbrain.AdId;
-import com.appbrain.mediated.InterstitialListener;
+import com.appbrain.InterstitialListener;
 import com.appbrain.messages.AdProto;
 import com.appbrain.proto.MediationInfo;
 import com.appbrain.ui.ActivityListenerRegistry;
@@ -35,7 +35,10 @@ public class InterstitialAd2 {
 
     boolean shown;
     final InterstitialQueue queue = new InterstitialQueue();
-    boolean showWhenReady = true;
+    /** Cleared after a no fill, so later loads use the fallback server params. */
+    boolean firstPick = true;
+    /** Set once the mediation config was asked for; the next loads go down the waterfall. */
+    boolean configRequested;
     boolean timeoutScheduled;
 
     /**
@@ -71,7 +74,7 @@ public class InterstitialAd2 {
         new StringBuilder("Interstitial request for: ").append(adId);
         MediationConfigManager.getInstance().getConfig(adId,
                 AdProto.AdType.INTERSTITIAL,
-                new InterstitialConfigListener(this));
+                new InterstitialConfigHandler(this));
     }
 
     /**
@@ -81,7 +84,7 @@ public class InterstitialAd2 {
         EventManager.getInstance().markReady(eventKey);
         scheduleLoadTimeout();
         listener.onAdFailedToLoad(
-                InterstitialListener.InterstitialError.NO_FILL);
+                InterstitialListener.FailureReason.NO_FILL);
     }
 
     /**
@@ -102,10 +105,10 @@ public class InterstitialAd2 {
                         // The flag is only set here, so repeated calls don't stack timers.
                         timeoutScheduled = true;
                         // Delay in ms from the "medinwati" flag, 10000 (10 s) when unset.
-                        long delay = ConfigFlags.getInstance()
+                        long delay = ConfigFlags
                                 .getLong("medinwati", 10000L);
-                        UiUtils.runOnMainDelayed(
-                                new WaterfallTimeoutTask(this), delay);
+                        UiUtils.postToMainDelayed(
+                                new InterstitialCheckTask(this), delay);
                     }
                     return;
                 }
@@ -114,22 +117,49 @@ public class InterstitialAd2 {
             }
             new StringBuilder("Loading interstitial from waterfall for: ")
                     .append(info);
-            MediationFactory.Adapter adapter =
-                    MediationFactory.findAdapter(info);
+            MediationFactory.InterstitialAdapterWrapper adapter =
+                    MediationFactory.createInterstitial(info);
             if (adapter != null) {
                 MediatedInterstitial ad = new MediatedInterstitial(activity,
                         adapter, info,
-                        new InterstitialLoadListener(this, info));
+                        new InterstitialEventListener(this, info));
                 queue.add(ad);
                 // Only one load starts per call. Later networks are tried when loadNext runs
                 // again.
-                ad.load(showWhenReady);
+                ad.load(firstPick);
                 break;
             }
             // A network without an adapter is recorded as failed, and the loop picks the next one.
             EventManager.getInstance().markFailed(eventKey,
-                    info.getNetworkId(), MediationError.ADAPTER_NOT_FOUND);
+                    info.getEventData(), MediationError.ADAPTER_NOT_FOUND);
         }
+    }
+
+    /**
+     * The first call asks for the mediation config; once it is asked for, each call loads the next
+     * network of the waterfall, on the main thread.
+     */
+    void retry() {
+        if (!configRequested) {
+            configRequested = true;
+            requestConfig();
+            return;
+        }
+        UiUtils.runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                loadNext();
+            }
+        });
+    }
+
+    /**
+     * Starts over: the next load asks for the config again, with first-pick params.
+     */
+    void reset() {
+        configRequested = false;
+        firstPick = true;
+        timeoutScheduled = false;
     }
 
     /**

@@ -26,7 +26,7 @@ final class InterstitialConfigHandler implements ResultListener {
       // Even a null or empty config ends in notifyLoaded, after the load timeout has been
       // scheduled.
       manager.scheduleLoadTimeout();
-      manager.listener.notifyLoaded();
+      manager.listener.onAdLoaded();
       return;
     }
 

@@ -6,7 +6,7 @@ import com.appbrain.mediated.MediatedInterstitial.InterstitialListener;
 /**
  * Handles events from returned mediated interstitial.
  */
-final class InterstitialEventListener implements InterstitialListener {
+final class InterstitialEventListener implements MediatedInterstitial.InterstitialListener {
   private boolean clicked;
   final InterstitialAd2 manager;
   final MediationInfo mediation;
@@ -26,7 +26,7 @@ final class InterstitialEventListener implements InterstitialListener {
     EventManager eventManager = EventManager.getInstance();
     eventManager.markLoaded(manager.eventKey, mediation.getEventData());
     if (!previouslyAvailable) {
-      manager.listener.notifyLoaded();
+      manager.listener.onAdLoaded();
     }
   }
 
@@ -46,7 +46,7 @@ final class InterstitialEventListener implements InterstitialListener {
   public final void onShown() {
     EventManager eventManager = EventManager.getInstance();
     eventManager.markShown(manager.eventKey, mediation.getEventData());
-    manager.listener.notifyShown();
+    manager.listener.onPresented();
   }
 
   @Override
@@ -71,7 +71,7 @@ final class InterstitialEventListener implements InterstitialListener {
     eventManager.recordShowTime(manager.eventKey);
     manager.scheduleLoadTimeout();
     // clicked is never reset, so it reports any click seen by this listener.
-    manager.listener.onClosed(clicked);
+    manager.listener.onDismissed(clicked);
   }
 
   @Override
@@ -79,6 +79,6 @@ final class InterstitialEventListener implements InterstitialListener {
     clicked = true;
     EventManager eventManager = EventManager.getInstance();
     eventManager.markClicked(manager.eventKey);
-    manager.listener.onClicked();
+    manager.listener.onClick();
   }
 }

@@ -79,7 +79,7 @@ public class MediationConfigManager {
             sb.append("\n");
             for (int i = 0; i < c.getNetworkCount();
                 ++i) {
-                sb.append(c.getNetwork(i).getName());
+                sb.append(c.getNetwork(i).getNetwork());
                 sb.append(" -> ");
                 sb.append(c.getWeight(i));
                 sb.append("\n");

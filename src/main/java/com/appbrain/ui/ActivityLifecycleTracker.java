@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.appbrain.util.Config;
-import com.appbrain.core.PreferenceStore;
+import com.appbrain.util.PrefStore;
 import com.appbrain.util.SerialExecutor;
 
 import java.util.HashSet;
@@ -20,8 +20,8 @@ final class ActivityLifecycleTracker {
 
     static void clearBackgroundTimestamp() {
         // touches the settings singleton so it is initialized
-        ConfigFlags flags = ConfigFlags.Holder.INSTANCE;
-        PreferenceStore preferences = Config.getInstance().getPreferences();
+        ConfigFlags flags = ConfigFlags.getInstance();
+        PrefStore preferences = Config.getInstance().getPreferences();
         // Removing only when a value exists avoids an extra preferences commit on each start.
         if (preferences.getLong("usrcmbtr_timestamp", 0L) != 0) {
             Config.apply(preferences.edit().remove("usrcmbtr_timestamp"));

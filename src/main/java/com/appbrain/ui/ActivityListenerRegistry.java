@@ -34,7 +34,8 @@ public final class ActivityListenerRegistry {
    * Activities are weak keys, so a destroyed activity's entry can go with it; values are sets, so
    * adding a listener twice keeps one entry.
    */
-  WeakHashMap activityListeners = new WeakHashMap();
+  WeakHashMap<Activity, Set<ActivityListener>> activityListeners =
+      new WeakHashMap<Activity, Set<ActivityListener>>();
 
   /**
    * Lifecycle callbacks need API 14; below that, or with a null activity, only a warning is
@@ -81,7 +82,7 @@ public final class ActivityListenerRegistry {
     return activityListener;
   }
 
-  static Iterable getListeners(ActivityListenerRegistry registry, Activity activity) {
+  static Iterable<ActivityListener> getListeners(ActivityListenerRegistry registry, Activity activity) {
     Set set = (Set) registry.activityListeners.get(activity);
     if (set == null) {
       return Collections.emptyList();

@@ -36,14 +36,14 @@ final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
   @Override
   public final void onActivityPaused(Activity activity) {
     // Pause and resume only notify; listeners stay registered until the activity is destroyed.
-    for (ActivityListenerRegistry.ActivityListener listener : registry.getListeners(activity)) {
+    for (ActivityListenerRegistry.ActivityListener listener : ActivityListenerRegistry.getListeners(registry, activity)) {
       listener.onPaused();
     }
   }
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    for (ActivityListenerRegistry.ActivityListener listener : registry.getListeners(activity)) {
+    for (ActivityListenerRegistry.ActivityListener listener : ActivityListenerRegistry.getListeners(registry, activity)) {
       listener.onResumed();
     }
   }

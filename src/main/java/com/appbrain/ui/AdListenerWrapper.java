@@ -38,7 +38,7 @@ final class AdListenerWrapper implements InterstitialListener {
 
     @Override
     public final void onAdFailedToLoad(InterstitialListener.FailureReason reason) {
-        if (!owner.onInterstitialFailed(this)) {
+        if (!owner.onInterstitialFailedToLoad(this)) {
             return;
         }
         if (owner.listener != null) {
@@ -48,7 +48,7 @@ final class AdListenerWrapper implements InterstitialListener {
 
     @Override
     public final void onDismissed(boolean z) {
-        if (owner.onInterstitialDissmissed(this)) {
+        if (owner.onInterstitialDismissed(this)) {
             if (owner.listener != null) {
                 owner.listener.onDismissed(z);
             }

@@ -18,6 +18,8 @@ public final class AdSizer implements BannerViewController {
      */
     public interface Listener {
         void onReady();
+
+        void onAdClicked();
     }
 
     public AdSizer(BannerViewController.Host host,
@@ -33,7 +35,7 @@ public final class AdSizer implements BannerViewController {
      * host, callback and listener are assigned.
      */
     private final MediatedBanner.BannerListener loadListener =
-    		new BannerLoadListener(this);
+    		new ViewCallbacksAdapter(this);
 
     /**
      * Returns true only when a new loader was created. When the host cannot load, any existing

@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import com.appbrain.messages.AlertData;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.util.SystemInfo;
-import com.appbrain.util.WebViewUtil;
+import com.appbrain.util.WebViews;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -182,13 +182,13 @@ public final class AlertManager {
             DialogStyler.apply(this);
 
             setOnCancelListener(new AlertCancelListener(this));
-            webView = WebViewUtil.create(context);
+            webView = WebViews.create(context);
             // Without a web view no content view is set.
             if (webView == null) {
                 return;
             }
             webView.setBackgroundColor(Color.TRANSPARENT);
-            WebViewUtil.setUp(context, webView, new AlertDismissTask(this));
+            WebViews.setUp(context, webView, new AlertDismissTask(this));
             webView.setWebViewClient(new AlertWebViewClient(this, context));
             setContentView(webView);
         }
@@ -335,7 +335,7 @@ public final class AlertManager {
         if (activity.getFragmentManager().findFragmentByTag("appbrain.internal.AppAlertWebViewManager") == null) {
             AlertWebDialog dialog = new AlertWebDialog(activity, alertData);
             openAlerts.add(dialog);
-            dialog.pendingRunnable = new AlertShowTask(activity, alertData, alertHandler, dialog);
+            dialog.pendingRunnable = new ShowTaskRunnable(activity, alertData, alertHandler, dialog);
             if (dialog.webView != null) {
                 // Lay out the web view at the visible window size before its content loads.
                 Rect rect = new Rect();

@@ -14,7 +14,7 @@ final class AnimationEndListener implements Animation.AnimationListener {
   @Override
   public final void onAnimationEnd(Animation arg0) {
     // Reports each finished animation, including ones ending early.
-    AppAlertSliderManager.onAnimationDone();
+    AppAlertSliderManager.resetDismissing();
   }
 
   @Override

@@ -2,14 +2,16 @@ package com.appbrain.ui;
 
 import com.appbrain.api.ApiClient;
 import com.appbrain.model.ApiResponse;
-import com.appbrain.model.BaRequest;
-import com.appbrain.model.BaResponse;
+import com.appbrain.proto.AdRequest;
+import com.appbrain.proto.AdListResponse;
 import com.appbrain.messages.EventBatch;
 import com.appbrain.messages.TrackingEvent;
-import com.appbrain.net.RequestException;
+import com.appbrain.net.ServerException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.appbrain.protocol.Request;
+
+import java.io.IOException;
 
 /**
  * This is a process-wide client. Each call sends one protobuf message under a short type tag
@@ -36,7 +38,7 @@ public final class ApiCache extends ApiClient {
   /**
    * Returns null when sendRequest yields no bytes, so every public getter can return null too.
    */
-  private Object fetch(MessageLite request, String type, Parser parser) throws RequestException {
+  private Object fetch(MessageLite request, String type, Parser parser) throws IOException, ServerException {
     byte[] bytes = sendRequest(request, type);
     if (bytes == null) {
       return null;
@@ -52,15 +54,15 @@ public final class ApiCache extends ApiClient {
     return cache.createRequest(request, type);
   }
 
-  public final ApiResponse getAiData(EventBatch eventBatch) throws RequestException {
+  public final ApiResponse getAiData(EventBatch eventBatch) throws IOException, ServerException {
     return (ApiResponse) fetch(eventBatch, "ai", ApiResponse.parser());
   }
 
-  public final BaResponse getBaData(BaRequest baRequest) throws RequestException {
-    return (BaResponse) fetch(baRequest, "ba", BaResponse.parser());
+  public final AdListResponse getBaData(AdRequest baRequest) throws IOException, ServerException {
+    return (AdListResponse) fetch(baRequest, "ba", AdListResponse.parser());
   }
 
-  public final ApiResponse getEvent(TrackingEvent trackingevent) throws RequestException {
+  public final ApiResponse getEvent(TrackingEvent trackingevent) throws IOException, ServerException {
     return (ApiResponse) fetch(trackingevent, "ev", ApiResponse.parser());
   }
 }

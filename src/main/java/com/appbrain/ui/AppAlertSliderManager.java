@@ -96,10 +96,10 @@ public final class AppAlertSliderManager {
       colors.backgroundColor = -855638017;
       colors.pressedColor = -860111941;
     }
-    int height = DisplayScale.dpToPx(50.0f);
+    int height = DisplayScale.toPixelsInt(50.0f);
     TextView textView = new TextView(activity);
-    textView.setPadding(DisplayScale.dpToPx(16.0f), DisplayScale.dpToPx(4.0f),
-        DisplayScale.dpToPx(16.0f), DisplayScale.dpToPx(4.0f));
+    textView.setPadding(DisplayScale.toPixelsInt(16.0f), DisplayScale.toPixelsInt(4.0f),
+        DisplayScale.toPixelsInt(16.0f), DisplayScale.toPixelsInt(4.0f));
     textView.setText(data.getText());
     textView.setTextColor(colors.textColor);
     TextView closeButton = new TextView(activity);
@@ -124,7 +124,7 @@ public final class AppAlertSliderManager {
     slider.addView(textView, new LinearLayout.LayoutParams(0, -2, 1.0f));
     slider.addView(closeButton, new LinearLayout.LayoutParams(height, -1));
     if (data.isClickable()) {
-      slider.setOnClickListener(new AlertClickListener(data, activity));
+      slider.setOnClickListener(new InterstitialClickListener(data, activity));
     }
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
     // 80 is Gravity.BOTTOM, pinning the slider to the bottom of the content frame.
@@ -139,7 +139,7 @@ public final class AppAlertSliderManager {
       // and slides up to it.
       TranslateAnimation animation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
       animation.setDuration(200L);
-      animation.setAnimationListener(new SlideInAnimationListener());
+      animation.setAnimationListener(new AnimationEndListener());
       slider.startAnimation(animation);
     }
   }
@@ -170,7 +170,7 @@ public final class AppAlertSliderManager {
     }
     // Set even when no slider was tracked, so the next scheduleShow is still delayed.
     dismissing = true;
-    AlertDismissTracker.onDismissed(data, userAction);
+    AlertActions.handleAlert(data, userAction);
   }
 
   static boolean resetDismissing() {

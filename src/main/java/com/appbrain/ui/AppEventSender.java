@@ -35,12 +35,12 @@ public class AppEventSender {
   }
 
   static void sendEventsTask(AppEventSender sender, long time, Runnable runnable) {
-    new SendEventsTask(sender, time, runnable).execute(new Void[0]);
+    new ConfigFetchTask(sender, time, runnable).execute(new Void[0]);
   }
 
   final void createEvent(String category, Kind kind, String action, String label,
       boolean preliminary) {
-    TrackingEvent.Builder builder = TrackingEvent.newBuilder();
+    TrackingEvent.TrackingEventBuilder builder = TrackingEvent.newBuilder();
     builder.setSource(category);
     builder.setKind(kind);
     builder.setDurationMillis(SystemClock.elapsedRealtime());
@@ -90,7 +90,7 @@ public class AppEventSender {
   }
 
   public final void post(final Runnable r) {
-    Config.getInstance().post(new EventSenderRunnable(this, r));
+    Config.getInstance().post(new TimedRunnable(this, r));
   }
 
   final void recordEvent(String category, String action, String label) {

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 final class ChevronDrawable extends Drawable {
-    final Layouts.ColorScheme colors;
+    final LayoutFactory.ColorScheme colors;
     final int height;
     final int landingMidX;
     final int landingMidY;
@@ -16,7 +16,7 @@ final class ChevronDrawable extends Drawable {
     final int strokeWidth;
     final int width;
 
-    ChevronDrawable(Layouts.ColorScheme colors, int strokeWidth, int height, int landingMidX, int landingMidY, int width, int offsetY) {
+    ChevronDrawable(LayoutFactory.ColorScheme colors, int strokeWidth, int height, int landingMidX, int landingMidY, int width, int offsetY) {
         this.colors = colors;
         this.strokeWidth = strokeWidth;
         this.height = height;

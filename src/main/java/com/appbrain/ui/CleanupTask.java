@@ -11,8 +11,8 @@ final class CleanupTask extends BackgroundTask {
 
   @Override
   protected final Object doInBackground() {
-    // Runs access$400 on the binder in the background and always returns null.
-    ServiceBinder.access$400(offerwall);
+    // Unbinds the binder in the background and always returns null.
+    offerwall.unbind();
     return null;
   }
 }

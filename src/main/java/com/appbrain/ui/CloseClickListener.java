@@ -17,6 +17,6 @@ final class CloseClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // false marks a plain close; the click-through listener passes true.
-    AppAlertSliderManager.dismissAlert(interstitial, false);
+    AppAlertSliderManager.dismissAll(interstitial, false);
   }
 }

@@ -20,6 +20,6 @@ final class DeferredActivityTask implements Runnable {
 
   @Override
   public final void run() {
-    ActivityLifecycleTracker.access$600(activity, savedState);
+    ActivityLifecycleTracker.handleCreate(activity, savedState);
   }
 }

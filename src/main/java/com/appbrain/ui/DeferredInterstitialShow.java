@@ -22,7 +22,7 @@ final class DeferredInterstitialShow implements Runnable {
   public final void run() {
     // Skips the show if the activity is already finishing by the time this runs.
     if (!activity.isFinishing()) {
-      AppAlertSliderManager.showAlert(activity, interstitial, animated);
+      AppAlertSliderManager.showSlider(activity, interstitial, animated);
     }
   }
 }

@@ -25,8 +25,8 @@ final class FadeOutListener implements Animation.AnimationListener {
     // Runs when the fade ends. The original text is restored before the tooltip view is removed
     // from its container.
     TextFadeListener textFade = owner.owner;
-    textFade.view.tooltipView.setText(textFade.originalText);
-    TooltipClickListener view = textFade.view;
-    view.container.removeView(view.tooltipView);
+    textFade.tooltipListener.tooltipView.setText(textFade.oldText);
+    TooltipClickListener view = textFade.tooltipListener;
+    view.parent.removeView(view.tooltipView);
   }
 }

@@ -15,7 +15,7 @@ final class FadeOutRunnable implements Runnable {
 
   @Override
   public final void run() {
-    View tooltipView = owner.view.tooltipView;
+    View tooltipView = owner.tooltipListener.tooltipView;
     // Fades from opaque to transparent over 200 ms. The listener is attached before the animation
     // starts, so its end callback can detach the tooltip.
     AlphaAnimation animation = new AlphaAnimation(1f, 0f);

@@ -10,7 +10,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.appbrain.model.DiagnosticEvent;
 import com.appbrain.util.Config;
 import com.appbrain.util.Log2;
-import com.appbrain.util.PreferenceStore;
+import com.appbrain.util.PrefStore;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ public final class InstallReferrerHelper {
   private InstallReferrerHelper(Context context) {
     // Starts at one, so awaitDetails blocks until a single countDown or the timeout.
     readyLatch = new CountDownLatch(1);
-    Config.getInstance().execute(new InstallReferrerInitTask(this, context));
+    Config.getInstance().execute(new ReferrerRetryTask(this, context));
   }
 
   static synchronized InstallReferrerHelper getInstance(Context context) {
@@ -47,7 +47,7 @@ public final class InstallReferrerHelper {
   }
 
   static void loadStoredReferrer(InstallReferrerHelper helper) {
-    PreferenceStore prefs = Config.getInstance().getPreferences();
+    PrefStore prefs = Config.getInstance().getPreferences();
     // Counter and referrer survive restarts; missing timestamps load as 0.
     helper.installReferrerAttempts = prefs.getInt("install_referrer_attempts", 0);
     String referrer = prefs.getString("install_referrer", (String) null);
@@ -66,7 +66,7 @@ public final class InstallReferrerHelper {
     try {
       long startTime = SystemClock.elapsedRealtime();
       InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
-      client.startConnection(new ReferrerConnectionListener(helper, client, startTime));
+      client.startConnection(new ReferrerStateListener(helper, client, startTime));
       DiagnosticsReporter.getInstance().send(
           DiagnosticsReporter.createEvent(DiagnosticEvent.REFERRER_DEP_PRESENT));
     } catch (Throwable e) {
@@ -79,7 +79,7 @@ public final class InstallReferrerHelper {
         Log.println(Log.ERROR, "AppBrain",
             "Couldn't find dependency. Please check https://setup-guide.example/referrer for the correct AppBrain SDK setup.");
       }
-      Log2.w(e);
+      Log2.logWarning(e);
     }
   }
 

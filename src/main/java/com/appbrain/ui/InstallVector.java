@@ -48,7 +48,7 @@ public final class InstallVector extends ExpiringCache {
         // first eligible install.
         VectorBuilder builder = new VectorBuilder(original.getLastActiveTime());
         AppContext.checkInitialized();
-        PackageManager manager = PackageHelper.getPackageManager();
+        PackageManager manager = PackageHelper.getPackageManager2();
         // Up to two unreadable installers are skipped. The third aborts and returns original
         // unchanged.
         int failures = 0;

@@ -22,8 +22,8 @@ final class InterstitialClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Dismisses first with true, then launches the alert's action target and extras from this
     // activity.
-    AppAlertSliderManager.dismissAlert(interstitial, true);
+    AppAlertSliderManager.dismissAll(interstitial, true);
     AlertActionLauncher.launch(
-        activity, interstitial.getActionTarget(), interstitial.getActionExtras());
+        activity, interstitial.getTarget(), interstitial.getExtras());
   }
 }

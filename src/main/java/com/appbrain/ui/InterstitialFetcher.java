@@ -1,11 +1,13 @@
 package com.appbrain.ui;
 
-import com.appbrain.error.ServerException;
-import com.appbrain.net.ApiClient;
+import com.appbrain.net.ServerException;
+import com.appbrain.api.ApiClient;
 import com.appbrain.proto.FetchRequest;
 import com.appbrain.proto.FetchResponse;
 import com.appbrain.rpc.RpcProto;
 import com.appbrain.transport.TransportResponse;
+
+import java.io.IOException;
 
 /**
  * Fetches interstitial ads.
@@ -27,7 +29,7 @@ public final class InterstitialFetcher extends ApiClient {
   }
 
   InterstitialFetcher() {
-    super(ServerConfig.DEFAULT);
+    super(ExpiringCache.API_ENDPOINT);
   }
 
   @Override
@@ -35,7 +37,7 @@ public final class InterstitialFetcher extends ApiClient {
     return listener.handle(response, requestData);
   }
 
-  final FetchResponse fetchAd(FetchRequest request) throws ServerException {
+  final FetchResponse fetchAd(FetchRequest request) throws IOException, ServerException {
     byte[] response = sendRequest(request, "up");
     // A null response body gives null rather than a parse attempt, so callers must handle null.
     return response == null ? null : FetchResponse.parseFrom(response);

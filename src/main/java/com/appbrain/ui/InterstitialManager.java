@@ -163,7 +163,7 @@ public class InterstitialManager {
    * Returns false for a stale listener or an unexpected state, so the caller can drop the event.
    * Mediated success is recorded on preloadThrottle, not on preload.
    */
-  private synchronized boolean onInterstitialLoaded(com.appbrain.InterstitialListener listener) {
+  synchronized boolean onInterstitialLoaded(com.appbrain.InterstitialListener listener) {
     if (listener != wrappedListener) {
       // A loaded state from an old mediator
       return false;
@@ -242,7 +242,7 @@ public class InterstitialManager {
     activity = a;
   }
 
-  private synchronized boolean onInterstitialFailedToLoad(com.appbrain.InterstitialListener listener) {
+  synchronized boolean onInterstitialFailedToLoad(com.appbrain.InterstitialListener listener) {
     if (listener != wrappedListener) {
       // A failed state from an old mediator
       return false;
@@ -327,7 +327,7 @@ public class InterstitialManager {
   private void releaseMediator() {
     // A new listener object is created on every release, so the identity checks reject all
     // callbacks from earlier mediators.
-    wrappedListener = new RequestTask(this);
+    wrappedListener = new AdListenerWrapper(this);
     if (mediator != null) {
       mediator.scheduleLoadTimeout();
       mediator = null;

@@ -1,6 +1,6 @@
 package com.appbrain.ui;
 
-import com.appbrain.core.InstalledPackagesLoader;
+import com.appbrain.util.PackageHelper;
 import com.appbrain.util.ResultListener;
 
 import java.util.List;
@@ -25,11 +25,11 @@ final class ListCallbackTask implements Runnable {
         // Without suggested apps support the installed packages list is built instead, and
         // suggestedApps is ignored.
         if (!this.suggestedAppsSupported) {
-            List installedPackages = InstalledPackagesLoader.getInstalledPackages();
-            this.callback.onResult(InstallVector.buildVector(this.retType, installedPackages));
+            List installedPackages = PackageHelper.getInstalledPackages2();
+            this.callback.onResult(InstallVector.updateVector(this.retType, installedPackages));
             return;
         }
         // The callback runs on whatever thread runs this task.
-        this.callback.onResult(InstallVector.buildVector(this.retType, this.suggestedApps));
+        this.callback.onResult(InstallVector.updateVector(this.retType, this.suggestedApps));
     }
 }

@@ -18,7 +18,7 @@ final class OfferUrlProvider implements Supplier {
     @Override
     public final Object get() {
         WallRequest.Builder wallState = WallRequest.newBuilder();
-        wallState.setOrientation(activity.getHostContext().getResources().getConfiguration().orientation);
+        wallState.setOrientation(activity.getContext().getResources().getConfiguration().orientation);
         wallState.setSource(activity.source);
         // -1 means "not given": an absent key, or a stored -1, leaves the ad types unset.
         int userAdTypes = activity.options.getInt("bt", -1);
@@ -42,7 +42,7 @@ final class OfferUrlProvider implements Supplier {
         // Uses & when the URL already has a query. For example, "base?x=1" becomes "base?x=1&"
         // plus the encoded data.
         String result = activity.url + (activity.url.contains("?") ? "&" : "?") +
-                OfferwallView.encodeData(activity.cache.serialize(wallState.build(), "ow"));
+                OfferwallView.encodeData(activity.cache.createRequest(wallState.build(), "ow"));
         EventSource eventSource = EventSource.OFFERWALL_EVENT;
         EventType eventType = EventType.TIME;
         long now = SystemClock.elapsedRealtime();

@@ -6,14 +6,14 @@ import com.appbrain.events.EventSource;
  * Runnable that is run when logging an offerwall event.
  */
 final class OfferwallEventRunnable implements Runnable {
-    final OfferwallSession owner;
+    final OfferwallController owner;
     final String tag;
     final String eventName;
     final String extra1;
     final String extra2;
     final int value;
 
-    OfferwallEventRunnable(OfferwallSession owner,
+    OfferwallEventRunnable(OfferwallController owner,
             String tag, String eventName, String extra1,
             String extra2, int value) {
         this.owner = owner;
@@ -28,7 +28,7 @@ final class OfferwallEventRunnable implements Runnable {
     public void run() {
         // Events during STARTING are not recorded and do not schedule a config refresh.
         boolean active =
-            owner.state != OfferwallSession.State.STARTING;
+            owner.state != OfferwallController.State.STARTING;
         if (active) {
             StringBuilder stringBuilder= new StringBuilder();
             EventSource eventSource = EventSource.OFFERWALL_EVENT;
@@ -37,12 +37,12 @@ final class OfferwallEventRunnable implements Runnable {
             stringBuilder.append(eventName);
 
             // In SHOWN, the session is marked interacted before the event is recorded.
-            if (owner.state == OfferwallSession.State.SHOWN) {
+            if (owner.state == OfferwallController.State.SHOWN) {
                 owner.markInteracted();
             }
             AppEventSender.getInstance().recordEvent(eventName,
                     extra1, extra2);
-            ConfigFlags configFlags = ConfigFlags.Holder.INSTANCE;
+            ConfigFlags configFlags = ConfigFlags.getInstance();
             ConfigFlags.scheduleRefresh();
         } else {
             EventSource eventSource = EventSource.OFFERWALL_EVENT;

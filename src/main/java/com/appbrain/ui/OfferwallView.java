@@ -21,14 +21,15 @@ import com.appbrain.api.RequestPreparer;
 import com.appbrain.events.EventSource;
 import com.appbrain.model.AdSource;
 import com.appbrain.protocol.Request;
+import com.appbrain.AppBrainActivity;
 import com.appbrain.util.BackgroundTask;
-import com.appbrain.util.DeviceInfo;
+import com.appbrain.util.SystemInfo;
 import com.appbrain.util.DisplayScale;
 import com.appbrain.util.LazyValue;
 import com.appbrain.util.Log2;
 import com.appbrain.util.PlatformCompat;
 import com.appbrain.util.UiUtils;
-import com.appbrain.util.WebViewFactory;
+import com.appbrain.util.WebViews;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -77,10 +78,10 @@ public final class OfferwallView extends BaseScreen {
     timestamps = null;
     pending = new LazyValue(new OfferUrlProvider(this));
     Math.random();
-    Double.parseDouble(ConfigFlags.ConfigHolderInstance.instance.getPreferences().getString("log_offerwall_chance", "0.0"));
+    Double.parseDouble(ConfigFlags.getPreferences().getString("log_offerwall_chance", "0.0"));
     // In debug mode the handler and timestamps get lists to record into. Otherwise timestamps
     // stays null and recordTimestamp does nothing.
-    if (DebugMode.isEnabled()) {
+    if (DebugSettings.getInstance().isDebugMode()) {
       ArrayList arraylist = new ArrayList();
       cache = new DefaultRequestHandler(arraylist);
       timestamps = new ArrayList();
@@ -152,14 +153,14 @@ public final class OfferwallView extends BaseScreen {
     BackgroundTask.execute(new RefreshRunnable(this));
 
     recordTimestamp();
-    webView = WebViewFactory.create(getContext());
+    webView = WebViews.create(getContext());
     if (webView == null) {
       return null;
     }
     recordTimestamp();
-    jsBridge = new AdApiBridge(getActivity2(), true, new BridgeCallback(this), intlop.getBridgeOptions());
+    jsBridge = new AdApiBridge(getActivity(), true, new BridgeCallback(this), intlop.getBridgeOptions());
     recordTimestamp();
-    NewsAdapter.configureWebView(webView);
+    WebViews.configure(webView);
     // Page scripts reach jsBridge as the global object adApi.
     webView.addJavascriptInterface(jsBridge, "adApi");
     webView.setWebChromeClient(new OfferwallChromeClient());
@@ -187,7 +188,7 @@ public final class OfferwallView extends BaseScreen {
       spinner.setIndeterminateTintList(ColorStateList.valueOf(0xffcccccc));
     }
     TextView loadingText = new TextView(getContext());
-    loadingText.setText(LocalizedStrings.get(25, DeviceInfo.getInstance().getLanguage()));
+    loadingText.setText(LocalizedStrings.get(25, SystemInfo.getInstance().getLanguage()));
     loadingText.setTextColor(0xffcccccc);
     loadingText.setPadding(0, spacing, 0, 0);
     loader.setOrientation(LinearLayout.VERTICAL);
@@ -209,6 +210,13 @@ public final class OfferwallView extends BaseScreen {
   @Override
   protected final String getName() {
     return "offerwall";
+  }
+
+  /**
+   * The wall fills the SDK's own activity; over the app's activity it is embedded.
+   */
+  final boolean isFullScreen() {
+    return getActivity() instanceof AppBrainActivity;
   }
 
   @Override
@@ -253,7 +261,7 @@ public final class OfferwallView extends BaseScreen {
     private int threshold;
 
     private OfferwallChromeClient() {
-      ConfigFlags config = ConfigFlags.ConfigHolderInstance.instance;
+      ConfigFlags config = ConfigFlags.getInstance();
       // Threshold comes from config key "ophs", defaulting to 20. Progress above it hides the
       // loader.
       threshold = ConfigFlags.getInt("ophs", 20);

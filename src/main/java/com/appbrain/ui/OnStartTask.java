@@ -24,7 +24,7 @@ final class OnStartTask implements Runnable {
     public final void run() {
         new StringBuilder("onStart: ").append(this.activity);
         // touches the settings singleton so it is initialized
-        ConfigFlags flags = ConfigFlags.Holder.INSTANCE;
+        ConfigFlags flags = ConfigFlags.getInstance();
         long timeInBackground = 0;
         long stoppedAt = Config.getInstance().getPreferences().getLong("usrcmbtr_timestamp", 0L);
         if (stoppedAt != 0) {

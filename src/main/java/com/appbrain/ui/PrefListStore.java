@@ -35,7 +35,7 @@ final class PrefListStore {
       // Any parse or base64 failure drops the entry instead of failing the whole load.
       return decoder.parseFrom(Base64.decode(b64, Base64.NO_WRAP));
     } catch (Exception e) {
-      Log2.w("Couldn't decode proto in preflist " + e.getMessage());
+      Log2.logWarning("Couldn't decode proto in preflist " + e.getMessage());
       return null;
     }
   }
@@ -201,7 +201,7 @@ final class PrefListStore {
      */
     private void trim(String location) {
       if (items.size() > maxSize) {
-        Log2.w("Collection size was " + items.size() + ", > " + maxSize + " @" + location);
+        Log2.logWarning("Collection size was " + items.size() + ", > " + maxSize + " @" + location);
         while (items.size() > maxSize) {
           // Drops from the front; with 35 items, the first 3 go. add(0, e) on a full list
           // therefore removes e itself.

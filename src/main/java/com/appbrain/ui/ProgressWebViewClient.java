@@ -22,7 +22,7 @@ final class ProgressWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         // Each finished page schedules a timeout from the "rred_t" flag, defaulting to 10000 ms,
         // versus 30000 ms from "rload_t" while a page starts.
-        WebAdView.scheduleTimeout(owner, url, ConfigFlags.Holder.instance.getInt("rred_t", 10000));
+        WebAdView.scheduleTimeout(owner, url, ConfigFlags.getInt("rred_t", 10000));
     }
 
     @Override
@@ -40,7 +40,7 @@ final class ProgressWebViewClient extends WebViewClient {
         }
         // No load timeout is scheduled once the owner is finished.
         if (!owner.isFinished()) {
-            WebAdView.scheduleTimeout(owner, url, ConfigFlags.Holder.instance.getInt("rload_t", 30000));
+            WebAdView.scheduleTimeout(owner, url, ConfigFlags.getInt("rload_t", 30000));
         }
     }
 

@@ -15,11 +15,11 @@ final class ReferrerRetryTask implements Runnable {
     public final void run() {
         // Cached details are read first; the API is tried only while fewer than five attempts have
         // been made.
-        InstallReferrerHelper.readCachedDetails(owner);
+        InstallReferrerHelper.loadStoredReferrer(owner);
 
         // If we don't have referrer details yet, try obtaining them from the install referrer API.
         if (owner.details == null && owner.installReferrerAttempts < 5) {
-            InstallReferrerHelper.connectReferrer(owner, context);
+            InstallReferrerHelper.connect(owner, context);
         } else {
             // Here nothing else counts the latch down, so waiters are released now.
             owner.readyLatch.countDown();

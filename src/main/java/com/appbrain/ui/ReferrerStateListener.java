@@ -29,7 +29,7 @@ final class ReferrerStateListener implements InstallReferrerStateListener {
         case 0:
             // Parse failures are logged rather than thrown, so the latch is still released.
             try {
-                InstallReferrerHelper.parseReferrer(owner, referrerClient);
+                InstallReferrerHelper.storeReferrer(owner, referrerClient);
                 EventSource source = EventSource.DEBUG;
                 EventType type = EventType.TIME;
                 SystemClock.elapsedRealtime();

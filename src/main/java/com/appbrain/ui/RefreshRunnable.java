@@ -10,6 +10,6 @@ final class RefreshRunnable implements Runnable {
     @Override
     public final void run() {
         // Reads host.pending when run, not when this runnable is constructed.
-        host.pending.execute();
+        host.pending.get();
     }
 }

@@ -97,7 +97,7 @@ public final class SampleLogger {
             // blocks samples for 30 seconds.
             if (lastSampleTime < now - 30000) {
                 lastSampleTime = now;
-                int sampleLog = ConfigFlags.Holder.instance.getInt(flag, 3);
+                int sampleLog = ConfigFlags.getInt(flag, 3);
                 double r = Math.random();
                 // Example: the default flag 3 gives a chance of 1/8. The shift holds for flags 0
                 // to 30; 31 gives a negative bound and never sends.

@@ -11,7 +11,7 @@ final class SaveStateRunnable implements Runnable {
 
   @Override
   public final void run() {
-    AppSettings settings = AppSettings.InstanceHolder.INSTANCE;
+    AppSettings settings = AppSettings.getInstance();
     // Stores the owner's totalTime as it is when this runs, under "sest_totta".
     Config.apply(Config.getInstance().getPreferences().edit()
         .putLong("sest_totta", owner.totalTime));

@@ -34,7 +34,7 @@ final class SelectionReporter implements Runnable {
         long start = owner.startTime;
         EventSource eventSource = EventSource.OFFERWALL_EVENT;
         EventType eventType = EventType.TIME;
-        ConfigFlags configFlags = ConfigFlags.ConfigHolderInstance.instance;
+        ConfigFlags configFlags = ConfigFlags.getInstance();
         ConfigFlags.refresh();
         // An id is removed only if its package is installed. An empty idsToRemove still yields one
         // empty id to check.

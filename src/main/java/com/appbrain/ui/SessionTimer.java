@@ -55,7 +55,7 @@ public final class SessionTimer {
             totalTime = Config.getInstance().getPreferences().getLong("sest_totta", 0L);
         }
         totalTime += timeSinceResume;
-        BackgroundTask.execute(new TotalTimeSaver(this));
+        BackgroundTask.execute(new SaveStateRunnable(this));
         // Moves the baseline to now so an interval is never counted twice.
         resumedAt = now;
     }
@@ -101,11 +101,11 @@ public final class SessionTimer {
     }
 
     public final void onActivityStarted(final Activity activity) {
-        taskQueue.execute(new ActivityStartedTask(this, activity));
+        taskQueue.execute(new ActivityCallbackRunnable(this, activity));
     }
 
     public final void onActivityStopped(final Activity activity) {
-        taskQueue.execute(new ActivityStoppedTask(this, activity));
+        taskQueue.execute(new ActivityDismissRunnable(this, activity));
     }
 
     /**

@@ -1,17 +1,19 @@
 package com.appbrain.ui;
 
-import com.appbrain.exceptions.ServiceException;
+import com.appbrain.api.ApiClient;
+import com.appbrain.net.ServerException;
 import com.appbrain.protocol.MediationConfigRequest;
 import com.appbrain.proto.MediationConfigResponse;
 import com.appbrain.protocol.EventBatch;
-import com.appbrain.model.ClientSettings;
-import com.appbrain.protocol.RequestEnvelope;
-import com.appbrain.remote.RemoteService;
+import com.appbrain.protocol.Request;
+import com.google.protobuf.MessageLite;
+
+import java.io.IOException;
 
 /**
  * Singleton service that loads config and stats responses.
  */
-public final class SettingsCache extends RemoteService {
+public final class SettingsCache extends ApiClient {
 	private static SettingsCache instance;
 	private final RequestHandler loader = new ExtrasAttacher(this);
 
@@ -30,11 +32,11 @@ public final class SettingsCache extends RemoteService {
 	}
 
 	/**
-	 * Returns null when fetch returns null, so callers must handle a null response.
+	 * Returns null when sendRequest returns null, so callers must handle a null response.
 	 */
 	public final MediationConfigResponse loadConf(MediationConfigRequest adResponse)
-			throws ServiceException {
-		byte[] data = fetch(adResponse, "conf");
+			throws IOException, ServerException {
+		byte[] data = sendRequest(adResponse, "conf");
 		if (data == null) {
 			return null;
 		} else {
@@ -44,11 +46,11 @@ public final class SettingsCache extends RemoteService {
 
 	/**
 	 * The stats response is parsed with the same message type as loadConf; only the key given to
-	 * fetch differs.
+	 * sendRequest differs.
 	 */
 	public final MediationConfigResponse loadStat(EventBatch statsResponse)
-			throws ServiceException {
-		byte[] data = fetch(statsResponse, "stat");
+			throws IOException, ServerException {
+		byte[] data = sendRequest(statsResponse, "stat");
 		if (data == null) {
 			return null;
 		} else {
@@ -60,7 +62,7 @@ public final class SettingsCache extends RemoteService {
 	 * Requests are built by the loader, which was created with this cache.
 	 */
 	@Override
-	protected final RequestEnvelope.Builder createRequest(ClientSettings settings, String url) {
-		return loader.buildRequest(settings, url);
+	protected final Request.Builder buildRequest(MessageLite settings, String url) {
+		return loader.createRequest(settings, url);
 	}
 }

@@ -16,6 +16,6 @@ final class ShowAlertTask implements Runnable {
     public final void run() {
         // The alert is recorded as handled successfully before its target is launched.
         AlertActions.handleAlert(alert, true);
-        AdLauncher.launch(null, alert.getTarget(), alert.getExtras());
+        AlertActionLauncher.launch(null, alert.getTarget(), alert.getExtras());
     }
 }

@@ -22,6 +22,6 @@ final class ShowTaskRunnable implements Runnable {
   public final void run() {
     // The provider name is read from the handler when this runs, not when it was built, so a later
     // value is used.
-    AlertManager.AlertFragment.showAlert(activity, request, state.providerName, callback);
+    AlertManager.AlertFragment.show(activity, request, state.providerName, callback);
   }
 }

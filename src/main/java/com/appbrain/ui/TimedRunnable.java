@@ -13,6 +13,6 @@ final class TimedRunnable implements Runnable {
   public final void run() {
     // Reads the delay when run, not when constructed, so later callback changes apply.
     long ts = handler.callback.getDelay();
-    AppEventSender.startSending(handler, ts, action);
+    AppEventSender.sendEventsTask(handler, ts, action);
   }
 }

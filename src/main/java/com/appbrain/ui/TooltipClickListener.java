@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.appbrain.animation.SlideAnimator;
+import com.appbrain.anim.d;
 
 final class TooltipClickListener implements View.OnClickListener {
-    final SlideAnimator slider;
+    final d slider;
     final RelativeLayout parent;
     final TextView textToReplace;
     final TextView tooltipView;
 
-    TooltipClickListener(TextView textView, TextView textView2, RelativeLayout relativeLayout, SlideAnimator animator) {
+    TooltipClickListener(TextView textView, TextView textView2, RelativeLayout relativeLayout, d animator) {
         this.tooltipView = textView;
         this.textToReplace = textView2;
         this.parent = relativeLayout;
@@ -56,7 +56,7 @@ final class TooltipClickListener implements View.OnClickListener {
             String language = this.parent.getResources().getConfiguration().locale.getLanguage();
             String originalText = this.textToReplace.getText().toString();
             String replacement = LocalizedStrings.get(17, language);
-            this.slider.animateMargins(this.tooltipView, 0, 0, 0, 0, new TextFadeListener(this, replacement, originalText));
+            this.slider.a(this.tooltipView, 0, 0, 0, 0, new TextFadeListener(this, replacement, originalText));
         }
     }
 }

@@ -51,7 +51,7 @@ final class ViewCallbacksAdapter implements MediatedBanner.BannerListener {
     }
 
     @Override // com.appbrain.mediated.MediatedBanner.BannerListener
-    public final void onClosed() {
+    public final void onNoAd() {
         this.sizer.callback.onAdClosed();
     }
 }

@@ -3,13 +3,13 @@ package com.appbrain.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import com.appbrain.animation.SlideAnimator;
+import com.appbrain.anim.d;
 
 final class VisibilityToggleClickListener implements View.OnClickListener {
     final TextView v;
-    final SlideAnimator slider;
+    final d slider;
 
-    VisibilityToggleClickListener(TextView textView, SlideAnimator animator) {
+    VisibilityToggleClickListener(TextView textView, d animator) {
         this.v = textView;
         this.slider = animator;
     }
@@ -18,9 +18,9 @@ final class VisibilityToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 8 is View.GONE; INVISIBLE counts as shown, so a click hides it.
         if (this.v.getVisibility() == 8) {
-            this.slider.show(this.v);
+            this.slider.a(this.v);
         } else {
-            this.slider.hide(this.v);
+            this.slider.b(this.v);
         }
     }
 }

@@ -184,7 +184,7 @@ public final class WakeupScheduler {
         if (delayMillis < 0) {
             return;
         }
-        boolean hasBootPermission = PackageHelper.getPackageManager().checkPermission(
+        boolean hasBootPermission = PackageHelper.getPackageManager2().checkPermission(
                 "android.permission.RECEIVE_BOOT_COMPLETED", context.getPackageName()) ==
                 PackageManager.PERMISSION_GRANTED;
         // Attempt order: requested delay persisted, then not persisted, then an adjusted delay in
@@ -228,7 +228,7 @@ public final class WakeupScheduler {
         // JobScheduler is used only from API 24 on, and only while the "forcealm" flag is not 1.
         // Older devices always use alarms.
         if (Build.VERSION.SDK_INT >= 24
-                && ConfigFlags.ConfigHolderInstance.instance.getInt("forcealm", 0) != 1) {
+                && ConfigFlags.getInt("forcealm", 0) != 1) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.appbrain.ui;
 import android.content.Context;
 import android.webkit.WebView;
 import com.appbrain.util.UiUtils;
-import com.appbrain.util.WebViewHelper;
+import com.appbrain.util.WebViews;
 
 /**
  * Widget that displays HTML code.
@@ -20,11 +20,11 @@ public final class WebAdWidget extends AdWidget {
      * created.
      */
     static WebAdWidget create(Context context, AdSession session, BannerProvider.Response response) {
-        WebView webView = WebViewHelper.createWebView(context);
+        WebView webView = WebViews.create(context);
         if (webView == null) {
             return null;
         }
-        WebViewHelper.configure(webView);
+        WebViews.configure(webView);
         // The banner HTML comes from the response label and is loaded as inline UTF-8 data.
         webView.loadData(response.getLabel(), "text/html", "UTF-8");
         JsBridge jsBridge = new JsBridge(UiUtils.findActivity(context), false,

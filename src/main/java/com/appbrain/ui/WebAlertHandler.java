@@ -3,7 +3,7 @@ package com.appbrain.ui;
 import com.appbrain.messages.AlertData;
 
 /** AlertHandler that delegates to AlertActions. */
-final class WebAlertHandler extends AlertRegistry.AlertHandler {
+final class WebAlertHandler extends AlertManager.AlertHandler {
     /**
      * Results and show checks go straight to AlertActions, under the given provider name.
      */

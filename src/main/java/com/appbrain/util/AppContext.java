@@ -30,6 +30,13 @@ public final class AppContext {
   }
 
   /**
+   * Throws if init2() has not run.
+   */
+  public static void checkInitialized() {
+    get();
+  }
+
+  /**
    * Returns the given activity if it is non-null, and otherwise returns the
    * application context.
    */

@@ -1,10 +1,13 @@
 package com.appbrain.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Creates the SDK's WebViews through one factory.
+ * Creates and sets up the SDK's WebViews.
  */
 public final class WebViews {
   public static final String TAG = "AppBrain WebView";
@@ -20,5 +23,28 @@ public final class WebViews {
    */
   public static WebView create(Context context) {
     return factory.create(context);
+  }
+
+  /**
+   * Turns on the script and storage the SDK's pages use.
+   */
+  public static void configure(WebView webView) {
+    WebSettings settings = webView.getSettings();
+    settings.setJavaScriptEnabled(true);
+    settings.setDomStorageEnabled(true);
+  }
+
+  /**
+   * Configures the view, and gives its page an object "appbrain" whose close() runs the close task
+   * on the main thread.
+   */
+  public static void setUp(final Activity activity, WebView webView, final Runnable closeTask) {
+    configure(webView);
+    webView.addJavascriptInterface(new Object() {
+      @JavascriptInterface
+      public void close() {
+        activity.runOnUiThread(closeTask);
+      }
+    }, "appbrain");
   }
 }

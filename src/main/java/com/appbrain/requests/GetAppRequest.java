@@ -1,4 +1,4 @@
-package com.appbrain.model;
+package com.appbrain.requests;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -9,20 +9,28 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * The client settings the SDK sends; it sets no field of its own, so only unknown fields it was
- * given are written.
+ * An app request that can carry extra data.
  */
-public final class ClientSettings extends GeneratedMessageLite<ClientSettings, ClientSettings.Builder> {
+public final class GetAppRequest extends GeneratedMessageLite<GetAppRequest, GetAppRequest.Builder> {
   private int bitField0_;
+  private RequestExtras extras_;
 
-  private ClientSettings() {
+  private GetAppRequest() {
+  }
+
+  public RequestExtras getExtras() {
+    return extras_ == null ? RequestExtras.getDefaultInstance() : extras_;
+  }
+
+  public boolean hasExtras() {
+    return (bitField0_ & 1) != 0;
   }
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
-        return new ClientSettings();
+        return new GetAppRequest();
       case IS_INITIALIZED:
         return DEFAULT_INSTANCE;
       case MAKE_IMMUTABLE:
@@ -31,7 +39,8 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
         return new Builder();
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
-        ClientSettings other = (ClientSettings) arg1;
+        GetAppRequest other = (GetAppRequest) arg1;
+        extras_ = visitor.visitMessage(extras_, other.extras_);
         if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
@@ -48,6 +57,16 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
               case 0:
                 done = true;
                 break;
+              case 10: {
+                RequestExtras.Builder sub = (bitField0_ & 1) != 0 ? extras_.toBuilder() : null;
+                extras_ = input.readMessage(RequestExtras.parser(), registry);
+                if (sub != null) {
+                  sub.mergeFrom(extras_);
+                  extras_ = sub.buildPartial();
+                }
+                bitField0_ |= 1;
+                break;
+              }
               default:
                 if (!parseUnknownField(tag, input)) {
                   done = true;
@@ -65,9 +84,9 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
         return DEFAULT_INSTANCE;
       case GET_PARSER:
         if (PARSER == null) {
-          synchronized (ClientSettings.class) {
+          synchronized (GetAppRequest.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceBasedParser<ClientSettings>(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<GetAppRequest>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -78,6 +97,9 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
 
   @Override
   public void writeTo(CodedOutputStream output) throws IOException {
+    if ((bitField0_ & 1) != 0) {
+      output.writeMessage(1, getExtras());
+    }
     unknownFields.writeTo(output);
   }
 
@@ -88,12 +110,15 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
       return size;
     }
     size = 0;
+    if ((bitField0_ & 1) != 0) {
+      size += CodedOutputStream.computeMessageSize(1, getExtras());
+    }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static ClientSettings parseFrom(byte[] data) throws InvalidProtocolBufferException {
+  public static GetAppRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
@@ -101,29 +126,42 @@ public final class ClientSettings extends GeneratedMessageLite<ClientSettings, C
     return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static ClientSettings getDefaultInstance() {
+  public static GetAppRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static Parser<ClientSettings> parser() {
+  public static Parser<GetAppRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static final ClientSettings DEFAULT_INSTANCE;
+  private static final GetAppRequest DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new ClientSettings();
+    DEFAULT_INSTANCE = new GetAppRequest();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile Parser<ClientSettings> PARSER;
+  private static volatile Parser<GetAppRequest> PARSER;
 
   /**
-   * Builder for {@link ClientSettings}.
+   * Builder for {@link GetAppRequest}.
    */
-  public static final class Builder extends GeneratedMessageLite.Builder<ClientSettings, Builder> {
+  public static final class Builder extends GeneratedMessageLite.Builder<GetAppRequest, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public Builder setExtras(RequestExtras value) {
+      copyOnWrite();
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      instance.bitField0_ |= 1;
+      instance.extras_ = value;
+      return this;
+    }
+
+    public Builder setExtras(RequestExtras.Builder builder) {
+      return setExtras(builder.build());
+    }
   }
 }
-

@@ -1,4 +1,4 @@
-package com.appbrain.model;
+package com.appbrain.requests;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -9,20 +9,28 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * The server's BaResponse reply; the SDK reads none of its fields, so they are kept as unknown
- * fields.
+ * Extra data attached to an ad or app request.
  */
-public final class BaResponse extends GeneratedMessageLite<BaResponse, BaResponse.Builder> {
+public final class RequestExtras extends GeneratedMessageLite<RequestExtras, RequestExtras.Builder> {
   private int bitField0_;
+  private com.appbrain.messages.ExtraData data_;
 
-  private BaResponse() {
+  private RequestExtras() {
+  }
+
+  public com.appbrain.messages.ExtraData getData() {
+    return data_ == null ? com.appbrain.messages.ExtraData.getDefaultInstance() : data_;
+  }
+
+  public boolean hasData() {
+    return (bitField0_ & 1) != 0;
   }
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
-        return new BaResponse();
+        return new RequestExtras();
       case IS_INITIALIZED:
         return DEFAULT_INSTANCE;
       case MAKE_IMMUTABLE:
@@ -31,7 +39,8 @@ public final class BaResponse extends GeneratedMessageLite<BaResponse, BaRespons
         return new Builder();
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
-        BaResponse other = (BaResponse) arg1;
+        RequestExtras other = (RequestExtras) arg1;
+        data_ = visitor.visitMessage(data_, other.data_);
         if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
@@ -48,6 +57,16 @@ public final class BaResponse extends GeneratedMessageLite<BaResponse, BaRespons
               case 0:
                 done = true;
                 break;
+              case 10: {
+                com.appbrain.messages.ExtraData.Builder sub = (bitField0_ & 1) != 0 ? data_.toBuilder() : null;
+                data_ = input.readMessage(com.appbrain.messages.ExtraData.parser(), registry);
+                if (sub != null) {
+                  sub.mergeFrom(data_);
+                  data_ = sub.buildPartial();
+                }
+                bitField0_ |= 1;
+                break;
+              }
               default:
                 if (!parseUnknownField(tag, input)) {
                   done = true;
@@ -65,9 +84,9 @@ public final class BaResponse extends GeneratedMessageLite<BaResponse, BaRespons
         return DEFAULT_INSTANCE;
       case GET_PARSER:
         if (PARSER == null) {
-          synchronized (BaResponse.class) {
+          synchronized (RequestExtras.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceBasedParser<BaResponse>(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<RequestExtras>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -78,6 +97,9 @@ public final class BaResponse extends GeneratedMessageLite<BaResponse, BaRespons
 
   @Override
   public void writeTo(CodedOutputStream output) throws IOException {
+    if ((bitField0_ & 1) != 0) {
+      output.writeMessage(1, getData());
+    }
     unknownFields.writeTo(output);
   }
 
@@ -88,12 +110,15 @@ public final class BaResponse extends GeneratedMessageLite<BaResponse, BaRespons
       return size;
     }
     size = 0;
+    if ((bitField0_ & 1) != 0) {
+      size += CodedOutputStream.computeMessageSize(1, getData());
+    }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static BaResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+  public static RequestExtras parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
@@ -101,28 +126,38 @@ public final class BaResponse extends GeneratedMessageLite<BaResponse, BaRespons
     return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static BaResponse getDefaultInstance() {
+  public static RequestExtras getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static Parser<BaResponse> parser() {
+  public static Parser<RequestExtras> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static final BaResponse DEFAULT_INSTANCE;
+  private static final RequestExtras DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new BaResponse();
+    DEFAULT_INSTANCE = new RequestExtras();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile Parser<BaResponse> PARSER;
+  private static volatile Parser<RequestExtras> PARSER;
 
   /**
-   * Builder for {@link BaResponse}.
+   * Builder for {@link RequestExtras}.
    */
-  public static final class Builder extends GeneratedMessageLite.Builder<BaResponse, Builder> {
+  public static final class Builder extends GeneratedMessageLite.Builder<RequestExtras, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setData(com.appbrain.messages.ExtraData value) {
+      copyOnWrite();
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      instance.bitField0_ |= 1;
+      instance.data_ = value;
+      return this;
     }
   }
 }

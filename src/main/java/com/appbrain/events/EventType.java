@@ -1,0 +1,8 @@
+package com.appbrain.events;
+
+/**
+ * The kind of a log entry; only leftover log locals name it.
+ */
+public enum EventType {
+  TIME
+}
