@@ -4,7 +4,8 @@ import android.content.SharedPreferences;
 
 /**
  * The SDK's core singleton: its background queue, its main-thread poster and its preference store.
- * The settings and the SDK's own state share the one store.
+ * The settings and the SDK's own state share the one store, which also keeps the device's
+ * experiment buckets.
  */
 public final class Config {
   private static final Config instance = new Config();
@@ -19,6 +20,7 @@ public final class Config {
   public final synchronized void init() {
     if (preferences == null) {
       preferences = PrefStore.get("ab_sdk_pref", AppContext.get());
+      Experiments.init(preferences, AppContext.get().getPackageName());
     }
   }
 

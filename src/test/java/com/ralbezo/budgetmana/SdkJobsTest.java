@@ -1,0 +1,110 @@
+package com.ralbezo.budgetmana;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The daily impression task through the ad SDK: task list, TaskImp, the SDK's interstitial. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.server().codeSwitch = "1";
+        Screens.server().backend.forcedError = 0;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.server().ads.adPackage = "com.example.plainad";
+    }
+
+    /** From the home screen through the task list and task 1 to TaskImp. */
+    private static Activity impressionTask() throws Exception {
+        Screens.home(0);
+        Activity list = Robolectric.buildActivity(TaskDetails.class).setup().get();
+        list.findViewById(R.id.button1).performClick();
+        Activity task = Screens.next(list);
+        task.findViewById(R.id.button).performClick();
+        return Screens.next(task);
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return Screens.visibleTexts(screen).contains(text);
+    }
+
+    /** Waits for the countdown the dismissal starts, and for the daily reward it ends in. */
+    private static void rewardAfterCountdown(final Activity imp) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) imp.findViewById(R.id.textView6)).getText().toString().startsWith("Seconds remaining"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Screens.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Screens.user.balance == 10 && "10".equals(App.getInstance().getBalance());
+            }
+        });
+        assertEquals("done!", ((TextView) imp.findViewById(R.id.textView6)).getText().toString());
+        assertEquals("10 " + imp.getString(R.string.app_currency) + " " + imp.getString(R.string.successfull_received),
+                Screens.latestAlert().getContentText());
+    }
+
+    @Test
+    public void theSdkInterstitialShowsTheServersAdAndClosingItEarnsTheDailyReward() throws Exception {
+        final Activity imp = impressionTask();
+        Screens.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shows(imp, "com.example.plainad");
+            }
+        });
+        assertTrue(shows(imp, "Apps you may like"));
+        assertTrue(Screens.server().ads.calls.contains("ba"));
+
+        Screens.withText(imp.getWindow().getDecorView(), "Close").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(imp, "com.example.plainad"));
+        rewardAfterCountdown(imp);
+    }
+
+    @Test
+    public void withNoAdFromTheSdkTheAudienceNetworkInterstitialCarriesTheTask() throws Exception {
+        Screens.server().ads.adPackage = null;
+        final Activity imp = impressionTask();
+        Screens.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return Screens.server().ads.calls.contains("ba") && !shows(imp, "Loading...");
+            }
+        });
+        assertEquals("", ((TextView) imp.findViewById(R.id.textView6)).getText().toString());
+
+        Dialog fan = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && Screens.visibleTexts(dialog).contains("Interstitial ad")) {
+                fan = dialog;
+            }
+        }
+        Screens.withText(fan.getWindow().getDecorView(), "Close").performClick();
+        rewardAfterCountdown(imp);
+    }
+}
