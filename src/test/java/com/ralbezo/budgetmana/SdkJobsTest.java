@@ -2,16 +2,14 @@ package com.ralbezo.budgetmana;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
+import android.support.design.widget.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,10 +25,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SdkJobsTest {
 
+    /** The server's one ad: a new app each time, since the SDK does not offer the app it offered last. */
+    private String ad;
+
     @Before
     public void setUp() throws Exception {
         Screens.server().codeSwitch = "1";
         Screens.server().backend.forcedError = 0;
+        ad = Screens.unique("com.example.ad");
+        Screens.server().ads.adPackage = ad;
     }
 
     @After
@@ -38,10 +41,12 @@ public class SdkJobsTest {
         Screens.server().ads.adPackage = "com.example.plainad";
     }
 
-    /** From the home screen through the task list and task 1 to TaskImp. */
+    /** From the home screen's drawer through the task list and task 1 to TaskImp. */
     private static Activity impressionTask() throws Exception {
-        Screens.home(0);
-        Activity list = Robolectric.buildActivity(TaskDetails.class).setup().get();
+        Activity home = Screens.home(0);
+        NavigationView drawer = (NavigationView) home.findViewById(R.id.main_navigation_view);
+        ((Main4Activity) home).onNavigationItemSelected(drawer.getMenu().findItem(R.id.earnmoney));
+        Activity list = Screens.next(home);
         list.findViewById(R.id.button1).performClick();
         Activity task = Screens.next(list);
         task.findViewById(R.id.button).performClick();
@@ -74,7 +79,7 @@ public class SdkJobsTest {
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return shows(imp, "com.example.plainad");
+                return shows(imp, ad);
             }
         });
         assertTrue(shows(imp, "Apps you may like"));
@@ -82,7 +87,7 @@ public class SdkJobsTest {
 
         Screens.withText(imp.getWindow().getDecorView(), "Close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(shows(imp, "com.example.plainad"));
+        assertFalse(shows(imp, ad));
         rewardAfterCountdown(imp);
     }
 
