@@ -14,7 +14,6 @@ import java.io.IOException;
 public final class MediationInfo extends GeneratedMessageLite<MediationInfo, MediationInfo.Builder> {
   private int bitField0_;
   private int network_;
-  private int networkId_;
   private String serverParams_ = "";
   private String fallbackServerParams_ = "";
   private com.google.protobuf.ByteString eventData_ = com.google.protobuf.ByteString.EMPTY;
@@ -31,20 +30,12 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
     return (bitField0_ & 1) != 0;
   }
 
-  public int getNetworkId() {
-    return networkId_;
-  }
-
-  public boolean hasNetworkId() {
-    return (bitField0_ & 2) != 0;
-  }
-
   public String getServerParams() {
     return serverParams_;
   }
 
   public boolean hasServerParams() {
-    return (bitField0_ & 4) != 0;
+    return (bitField0_ & 2) != 0;
   }
 
   public String getFallbackServerParams() {
@@ -52,7 +43,7 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
   }
 
   public boolean hasFallbackServerParams() {
-    return (bitField0_ & 8) != 0;
+    return (bitField0_ & 4) != 0;
   }
 
   public com.google.protobuf.ByteString getEventData() {
@@ -60,7 +51,7 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
   }
 
   public boolean hasEventData() {
-    return (bitField0_ & 16) != 0;
+    return (bitField0_ & 8) != 0;
   }
 
   @Override
@@ -78,7 +69,6 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
         Visitor visitor = (Visitor) arg0;
         MediationInfo other = (MediationInfo) arg1;
         network_ = visitor.visitInt(hasNetwork(), network_, other.hasNetwork(), other.network_);
-        networkId_ = visitor.visitInt(hasNetworkId(), networkId_, other.hasNetworkId(), other.networkId_);
         serverParams_ = visitor.visitString(hasServerParams(), serverParams_, other.hasServerParams(), other.serverParams_);
         fallbackServerParams_ = visitor.visitString(hasFallbackServerParams(), fallbackServerParams_, other.hasFallbackServerParams(), other.fallbackServerParams_);
         eventData_ = visitor.visitByteString(hasEventData(), eventData_, other.hasEventData(), other.eventData_);
@@ -102,20 +92,16 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
                 bitField0_ |= 1;
                 network_ = input.readEnum();
                 break;
-              case 16:
-                bitField0_ |= 2;
-                networkId_ = input.readInt32();
-                break;
               case 26:
-                bitField0_ |= 4;
+                bitField0_ |= 2;
                 serverParams_ = input.readString();
                 break;
               case 34:
-                bitField0_ |= 8;
+                bitField0_ |= 4;
                 fallbackServerParams_ = input.readString();
                 break;
               case 42:
-                bitField0_ |= 16;
+                bitField0_ |= 8;
                 eventData_ = input.readBytes();
                 break;
               default:
@@ -152,15 +138,12 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
       output.writeEnum(1, network_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.writeInt32(2, networkId_);
-    }
-    if ((bitField0_ & 4) != 0) {
       output.writeString(3, serverParams_);
     }
-    if ((bitField0_ & 8) != 0) {
+    if ((bitField0_ & 4) != 0) {
       output.writeString(4, fallbackServerParams_);
     }
-    if ((bitField0_ & 16) != 0) {
+    if ((bitField0_ & 8) != 0) {
       output.writeBytes(5, eventData_);
     }
     unknownFields.writeTo(output);
@@ -177,15 +160,12 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
       size += CodedOutputStream.computeEnumSize(1, network_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputStream.computeInt32Size(2, networkId_);
-    }
-    if ((bitField0_ & 4) != 0) {
       size += CodedOutputStream.computeStringSize(3, serverParams_);
     }
-    if ((bitField0_ & 8) != 0) {
+    if ((bitField0_ & 4) != 0) {
       size += CodedOutputStream.computeStringSize(4, fallbackServerParams_);
     }
-    if ((bitField0_ & 16) != 0) {
+    if ((bitField0_ & 8) != 0) {
       size += CodedOutputStream.computeBytesSize(5, eventData_);
     }
     size += unknownFields.getSerializedSize();
@@ -235,19 +215,12 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
       return this;
     }
 
-    public Builder setNetworkId(int value) {
-      copyOnWrite();
-      instance.bitField0_ |= 2;
-      instance.networkId_ = value;
-      return this;
-    }
-
     public Builder setServerParams(String value) {
       copyOnWrite();
       if (value == null) {
         throw new NullPointerException();
       }
-      instance.bitField0_ |= 4;
+      instance.bitField0_ |= 2;
       instance.serverParams_ = value;
       return this;
     }
@@ -257,7 +230,7 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
       if (value == null) {
         throw new NullPointerException();
       }
-      instance.bitField0_ |= 8;
+      instance.bitField0_ |= 4;
       instance.fallbackServerParams_ = value;
       return this;
     }
@@ -267,7 +240,7 @@ public final class MediationInfo extends GeneratedMessageLite<MediationInfo, Med
       if (value == null) {
         throw new NullPointerException();
       }
-      instance.bitField0_ |= 16;
+      instance.bitField0_ |= 8;
       instance.eventData_ = value;
       return this;
     }
