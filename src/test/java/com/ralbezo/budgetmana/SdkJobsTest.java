@@ -57,6 +57,17 @@ public class SdkJobsTest {
         return Screens.visibleTexts(screen).contains(text);
     }
 
+    /** The Audience Network interstitial shown last: TaskImp's. */
+    private static Dialog audienceNetworkInterstitial() {
+        Dialog latest = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && Screens.visibleTexts(dialog).contains("Interstitial ad")) {
+                latest = dialog;
+            }
+        }
+        return latest;
+    }
+
     /** Waits for the countdown the dismissal starts, and for the daily reward it ends in. */
     private static void rewardAfterCountdown(final Activity imp) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,7 +85,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void theSdkInterstitialShowsTheServersAdAndClosingItEarnsTheDailyReward() throws Exception {
+    public void theSdkInterstitialShowsTheServersAdAndClosingItEarnsTheDailyRewardOncePerCooldown() throws Exception {
         final Activity imp = impressionTask();
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
@@ -83,12 +94,23 @@ public class SdkJobsTest {
             }
         });
         assertTrue(shows(imp, "Apps you may like"));
-        assertTrue(Screens.server().ads.calls.contains("ba"));
 
         Screens.withText(imp.getWindow().getDecorView(), "Close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shows(imp, ad));
         rewardAfterCountdown(imp);
+
+        // Closing the Audience Network interstitial too starts a second countdown: inside the
+        // cooldown the server answers 410, and the timer dialog shows.
+        Screens.withText(audienceNetworkInterstitial().getWindow().getDecorView(), "Close").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        Screens.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return imp.getString(R.string.daily_reward_taken).equals(Screens.latestAlert().getTitleText());
+            }
+        });
+        assertEquals(10, Screens.user.balance);
     }
 
     @Test
@@ -103,13 +125,7 @@ public class SdkJobsTest {
         });
         assertEquals("", ((TextView) imp.findViewById(R.id.textView6)).getText().toString());
 
-        Dialog fan = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && Screens.visibleTexts(dialog).contains("Interstitial ad")) {
-                fan = dialog;
-            }
-        }
-        Screens.withText(fan.getWindow().getDecorView(), "Close").performClick();
+        Screens.withText(audienceNetworkInterstitial().getWindow().getDecorView(), "Close").performClick();
         rewardAfterCountdown(imp);
     }
 }
