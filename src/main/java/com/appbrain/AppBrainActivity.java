@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.appbrain.ui.BaseScreen;
+import com.appbrain.util.Initializer;
 
 /**
  * The SDK's activity: shows one of its screens, named by the extras it is started with.
@@ -22,7 +23,7 @@ public final class AppBrainActivity extends Activity implements BaseScreen.Scree
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    com.appbrain.util.Initializer.init(this);
+    Initializer.init(this);
     setContentView(holder.createView(this, savedInstanceState));
   }
 

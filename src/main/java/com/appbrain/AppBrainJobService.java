@@ -4,6 +4,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 import com.appbrain.ui.AppEventSender;
+import com.appbrain.util.Initializer;
 
 /**
  * Woken by the SDK's scheduled job: sends the events that wait, then ends the job.
@@ -11,7 +12,7 @@ import com.appbrain.ui.AppEventSender;
 public final class AppBrainJobService extends JobService {
   @Override
   public boolean onStartJob(final JobParameters params) {
-    com.appbrain.util.Initializer.init(this);
+    Initializer.init(this);
     AppEventSender.getInstance().post(new Runnable() {
       @Override
       public void run() {

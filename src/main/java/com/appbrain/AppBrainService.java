@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.appbrain.ui.AppEventSender;
+import com.appbrain.util.Initializer;
 
 /**
  * Woken by the SDK's alarm: sends the events that wait, then stops.
@@ -12,7 +13,7 @@ import com.appbrain.ui.AppEventSender;
 public final class AppBrainService extends Service {
   @Override
   public int onStartCommand(Intent intent, int flags, final int startId) {
-    com.appbrain.util.Initializer.init(this);
+    Initializer.init(this);
     AppEventSender.getInstance().post(new Runnable() {
       @Override
       public void run() {

@@ -103,19 +103,24 @@ public class InterstitialRulesTest {
         assertTrue(manager.showInterstitial(activity, null, 0.0, null));
     }
 
-    @Test
-    public void aShowingInterstitialRefusesASecondShowAndItsDismissalReachesTheListenerOnce() throws Exception {
-        InterstitialManager manager = new InterstitialManager(new InterstitialRequest("dismiss", null), null, recorder, null, true);
-        manager.preload(activity);
-        assertTrue(manager.showInterstitial(activity, null, 0.0, null));
-        assertFalse(manager.showInterstitial(activity, null, 0.0, null));
-
+    private View waitForTheAd() throws Exception {
         View decor = activity.getWindow().getDecorView();
         long end = System.currentTimeMillis() + 10000;
         while (withText(decor, ad) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return decor;
+    }
+
+    @Test
+    public void aShowingInterstitialRefusesASecondShowAndItsDismissalReachesTheListenerOnceWithItsClick() throws Exception {
+        InterstitialManager manager = new InterstitialManager(new InterstitialRequest("dismiss", null), null, recorder, null, true);
+        manager.preload(activity);
+        assertTrue(manager.showInterstitial(activity, null, 0.0, null));
+        assertFalse(manager.showInterstitial(activity, null, 0.0, null));
+
+        View decor = waitForTheAd();
         assertEquals("[loaded, presented]", events.toString());
         View close = withText(decor, "Close");
         close.performClick();
@@ -123,6 +128,15 @@ public class InterstitialRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[loaded, presented, dismissed false]", events.toString());
         assertEquals(null, withText(decor, "Close"));
+
+        // The next show offers another app; its Install opens the store and counts as a click. It
+        // was shown without a preload, so its dismissal preloads again.
+        ad = "com.example.ad" + System.nanoTime();
+        StubServer.start().ads.adPackage = ad;
         assertTrue(manager.showInterstitial(activity, null, 0.0, null));
+        withText(waitForTheAd(), "Install").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[loaded, presented, dismissed false, loaded, presented, click, dismissed true, loaded]", events.toString());
+        assertEquals("market://details?id=" + ad, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
