@@ -23,7 +23,7 @@ final class InterstitialConfigHandler implements ResultListener {
     }
 
     if (response == null || response.getCount() == 0) {
-      // Even a null or empty config ends in notifyLoaded, after the load timeout has been
+      // Even a null or empty config ends in onAdLoaded, after the load timeout has been
       // scheduled.
       manager.scheduleLoadTimeout();
       manager.listener.onAdLoaded();

@@ -19,7 +19,7 @@ final class InterstitialEventListener implements MediatedInterstitial.Interstiti
 
   @Override
   public final void onLoaded() {
-    // This is read before selectLoaded, so notifyLoaded fires only when going from none ready to
+    // This is read before selectLoaded, so onAdLoaded fires only when going from none ready to
     // one ready. Further loads do not notify again.
     boolean previouslyAvailable = manager.queue.hasReady();
     manager.queue.selectLoaded();

@@ -11,7 +11,7 @@ final class RefreshTask implements Runnable {
   }
 
   /**
-   * Scheduled through TaskDispatcher by ExpiringCache.refresh().
+   * Scheduled through Config by ExpiringCache.refresh().
    */
   @Override
   public final void run() {
