@@ -1,11 +1,7 @@
 package com.ralbezo.budgetmana;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
@@ -13,7 +9,7 @@ import com.facebook.ads.InterstitialAd;
  * Status list "Funny", built like Sad: its entries come from the string array funny, a tap
  * opens Copy with the entry, and it carries its banners and interstitials.
  */
-public class Funny extends android.support.v7.app.AppCompatActivity {
+public class Funny extends StatusListActivity {
     AdView facebookBanner;
     InterstitialAd facebookInterstitialAd;
     com.google.android.gms.ads.InterstitialAd adMobInterstitialAd;
@@ -21,23 +17,9 @@ public class Funny extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_status_list);
-        ListView listView1 = (ListView) findViewById(R.id.listView1);
-        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-        facebookBanner = new AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(facebookBanner);
-        facebookBanner.setAdListener(new FunnyAdListener(this));
-        facebookBanner.loadAd();
-        facebookInterstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
-        facebookInterstitialAd.setAdListener(new FunnyInterstitialListener(this));
-        facebookInterstitialAd.loadAd();
-        listView1.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.funny)));
-        listView1.setOnItemClickListener(new FunnyItemClickListener(this));
-        adMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        adMobInterstitialAd.loadAd(adRequest);
-        adMobInterstitialAd.setAdListener(new FunnyInterstitialCallback(this));
+        com.google.android.gms.ads.AdRequest adRequest = showList(R.array.funny, new FunnyItemClickListener(this));
+        facebookBanner = loadFacebookBanner(new FunnyAdListener(this));
+        facebookInterstitialAd = loadFacebookInterstitial(new FunnyInterstitialListener(this));
+        adMobInterstitialAd = loadAdMobInterstitial(adRequest, new FunnyInterstitialCallback(this));
     }
 }

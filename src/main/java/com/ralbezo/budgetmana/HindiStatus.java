@@ -1,11 +1,7 @@
 package com.ralbezo.budgetmana;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
@@ -13,26 +9,15 @@ import com.facebook.ads.InterstitialAd;
  * Status list "HindiStatus", built like Sad: its entries come from the string array hindiStatus, a tap
  * opens Copy with the entry, and it carries its banners and interstitials.
  */
-public class HindiStatus extends android.support.v7.app.AppCompatActivity {
+public class HindiStatus extends StatusListActivity {
     AdView facebookBanner;
     InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_status_list);
-        ListView listView1 = (ListView) findViewById(R.id.listView1);
-        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-        facebookBanner = new AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(facebookBanner);
-        facebookBanner.setAdListener(new HindiEmptyAdListener(this));
-        facebookBanner.loadAd();
-        interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
-        interstitialAd.setAdListener(new HindiInterstitialListener(this));
-        interstitialAd.loadAd();
-        listView1.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.hindiStatus)));
-        listView1.setOnItemClickListener(new HindiStatusItemClickListener(this));
+        showList(R.array.hindiStatus, new HindiStatusItemClickListener(this));
+        facebookBanner = loadFacebookBanner(new HindiEmptyAdListener(this));
+        interstitialAd = loadFacebookInterstitial(new HindiInterstitialListener(this));
     }
 }

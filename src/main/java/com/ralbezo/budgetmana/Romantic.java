@@ -1,11 +1,7 @@
 package com.ralbezo.budgetmana;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
@@ -13,7 +9,7 @@ import com.facebook.ads.InterstitialAd;
  * Status list "Romantic", built like Sad: its entries come from the string array romantic, a tap
  * opens Copy with the entry, and it carries its banners and interstitials.
  */
-public class Romantic extends android.support.v7.app.AppCompatActivity {
+public class Romantic extends StatusListActivity {
     AdView facebookBanner;
     InterstitialAd interstitialAd;
     com.google.android.gms.ads.InterstitialAd admobInterstitial;
@@ -27,23 +23,9 @@ public class Romantic extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_status_list);
-        ListView listView1 = (ListView) findViewById(R.id.listView1);
-        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-        facebookBanner = new AdView(this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(facebookBanner);
-        facebookBanner.setAdListener(new NoOpAdListener2(this));
-        facebookBanner.loadAd();
-        interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
-        interstitialAd.setAdListener(new RomanticInterstitialListener(this));
-        interstitialAd.loadAd();
-        listView1.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.romantic)));
-        listView1.setOnItemClickListener(new ItemClickListener(this));
-        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        admobInterstitial.loadAd(adRequest);
-        admobInterstitial.setAdListener(new RomanticAdListener(this));
+        com.google.android.gms.ads.AdRequest adRequest = showList(R.array.romantic, new ItemClickListener(this));
+        facebookBanner = loadFacebookBanner(new NoOpAdListener2(this));
+        interstitialAd = loadFacebookInterstitial(new RomanticInterstitialListener(this));
+        admobInterstitial = loadAdMobInterstitial(adRequest, new RomanticAdListener(this));
     }
 }
