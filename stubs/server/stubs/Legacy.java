@@ -18,6 +18,8 @@ public final class Legacy {
 
     /** Rows posted to the insert-data endpoints: id, title, shortdesc, rating, price, image. */
     public final List<Map<String, String>> records = new ArrayList<>();
+    /** Redeem requests posted by the tab recharge, whole: user_id, user_points, redeem_price, payment_mode, bank_details, request_date. */
+    public final List<Map<String, String>> redeemRequests = new ArrayList<>();
     /** Referrals posted by the legacy refer screen: email, code, date. */
     public final List<Map<String, String>> referrals = new ArrayList<>();
     /** Messages posted by the contact form: name, email, website. */
@@ -49,8 +51,9 @@ public final class Legacy {
                 case "/prject/register.php":
                     return register(form);
                 case "/prject/insert_data.php":
-                case "/video/insert_data.php":
                     return insert(form);
+                case "/video/insert_data.php":
+                    return keep(redeemRequests, form);
                 case "/rupe/Api.php":
                 case "/prject/FilterStudentData.php":
                     return requests(form.get("shortdesc"));

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public final class StubServer implements HttpHandler {
     private static StubServer instance;
 
-    /** The remote switch that code.json sends as contacts[].id (the app opens AppActivity on 1). */
+    /** The remote switch that code.json sends as contacts[].id (the app opens AppActivity on 1); null: no code.json. */
     public volatile String codeSwitch = System.getProperty("stub.code", "1");
 
     /** The v3 API under https://backend.example/budget/api/v3/. */
@@ -107,7 +107,7 @@ public final class StubServer implements HttpHandler {
             body = reply.toString();
         } else if (text != null) {
             body = text;
-        } else if (path.equals("/budget/code.json")) {
+        } else if (path.equals("/budget/code.json") && codeSwitch != null) {
             body = "{\"contacts\":[{\"id\":\"" + codeSwitch + "\"}]}";
         } else {
             status = 404;

@@ -13,6 +13,7 @@ class AppStartConfirmListener implements SweetAlertDialog.OnSweetClickListener {
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         // Confirming calls the activity's onStart directly instead of restarting the activity.
+        sweetAlertDialog.dismissWithAnimation();
         activity.onStart();
     }
 }

@@ -97,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
 
             Intent intent;
 
-            if(Integer.parseInt(contactId) == 1){
+            if(contactId == null || Integer.parseInt(contactId) == 1){
                 intent = new Intent(SplashActivity.this, AppActivity.class);
             } else {
                 intent = new Intent(SplashActivity.this, WhatStatus1.class);

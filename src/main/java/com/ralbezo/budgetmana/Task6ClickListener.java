@@ -23,7 +23,7 @@ class Task6ClickListener implements View.OnClickListener {
         if (task.impressions != 5) {
             intent1 = new Intent(task, TaskImp.class);
             intent1.putExtra("imp", task.impressions);
-            intent1.putExtra("from", "Task1");
+            intent1.putExtra("from", "Task6");
             task.startActivity(intent1);
             task.finish();
         } else if (task.installs == 1) {

@@ -198,7 +198,9 @@ public class AccountJobsTest {
     @Test
     public void offlineTheStartOffersRetryAndTheErrorScreenWaits() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        server.codeSwitch = null;
         Activity app = Screens.launch();
         SweetAlertDialog dialog = waitForDialog();
         assertEquals(app.getString(R.string.title_network_error), dialog.getTitleText());
@@ -207,5 +209,10 @@ public class AccountJobsTest {
         Activity error = org.robolectric.Robolectric.buildActivity(ErrorActivity.class).setup().get();
         error.findViewById(R.id.button1).performClick();
         assertEquals(ErrorActivity.class.getName(), shadowOf(error).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(dialog.isShowing());
     }
 }

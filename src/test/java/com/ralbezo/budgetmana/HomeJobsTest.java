@@ -20,7 +20,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import stubs.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,11 +152,13 @@ public class HomeJobsTest {
             }
         });
         assertEquals(100, Screens.user.balance);
+        String notEnough = "Not enough Points to Redeem";
+        assertEquals(notEnough, Screens.latestAlert().getContentText());
 
         ((RecyclerView) redeem.findViewById(R.id.payouts)).getChildAt(2).performClick();
         SweetAlertDialog shortBalance = Screens.latestAlert();
         assertEquals(redeem.getString(R.string.oops), shortBalance.getTitleText());
-        assertTrue(shortBalance.getContentText().startsWith(redeem.getString(R.string.no_enough)));
+        assertEquals(notEnough, shortBalance.getContentText());
     }
 
     private static TransactionsActivity transactions(Activity home) throws Exception {

@@ -7,8 +7,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 
 import org.junit.Before;
@@ -87,10 +91,14 @@ public class LegacyJobsTest {
         assertEquals(name, login.getSharedPreferences("myloginapp", 0).getString("email", ""));
     }
 
-    @Test
-    public void phoneVerificationSignsInOnlyWithTheCodeSent() throws Exception {
+    /**
+     * Verifies a number as a user does: asks for a code, asks again (Resend), is refused the first
+     * SMS's code and signs in with the last one; returns the screen it opens.
+     */
+    private static Activity verifyPhone(String number) throws Exception {
+        FirebaseAuth.getInstance().signOut();
         Activity phone = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.type(phone, R.id.field_phone_number, "9876543210");
+        Screens.type(phone, R.id.field_phone_number, number);
         shadowOf(phone).setCurrentFocus(phone.findViewById(R.id.field_phone_number));
         phone.findViewById(R.id.button_start_verification).performClick();
         final TextView detail = (TextView) phone.findViewById(R.id.detail);
@@ -100,9 +108,12 @@ public class LegacyJobsTest {
                 return detail.getText().toString().equals(RuntimeEnvironment.getApplication().getString(R.string.status_code_sent));
             }
         });
-        String code = PhoneAuthProvider.lastCodeSentTo("+919876543210");
+        String firstCode = PhoneAuthProvider.lastCodeSentTo("+91" + number);
+        phone.findViewById(R.id.button_resend).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String code = PhoneAuthProvider.lastCodeSentTo("+91" + number);
 
-        Screens.type(phone, R.id.field_verification_code, code.equals("000000") ? "111111" : "000000");
+        Screens.type(phone, R.id.field_verification_code, firstCode);
         phone.findViewById(R.id.button_verify_phone).performClick();
         final EditText codeField = (EditText) phone.findViewById(R.id.field_verification_code);
         Screens.idleUntil(new Callable<Boolean>() {
@@ -114,7 +125,12 @@ public class LegacyJobsTest {
 
         Screens.type(phone, R.id.field_verification_code, code);
         phone.findViewById(R.id.button_verify_phone).performClick();
-        Activity signup = Screens.next(phone);
+        return Screens.next(phone);
+    }
+
+    @Test
+    public void phoneVerificationSignsInOnlyWithTheLastCodeSent() throws Exception {
+        Activity signup = verifyPhone("9876543210");
         assertEquals(SignupActivity.class, signup.getClass());
         assertEquals("9876543210", signup.getIntent().getStringExtra("number"));
     }
@@ -144,12 +160,32 @@ public class LegacyJobsTest {
         Map<String, String> record = legacy.records.get(legacy.records.size() - 1);
         assertEquals(user.email, record.get("shortdesc"));
         assertEquals("5", record.get("price"));
-        assertNotNull(FirebaseDatabase.getInstance().getReference("users"));
+
+        final UiModule[] saved = new UiModule[1];
+        FirebaseDatabase.getInstance().getReference("users").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot users) {
+                for (DataSnapshot request : users.getChildren()) {
+                    saved[0] = request.getValue(UiModule.class);
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String form = "Paytm ,30 ,Rs5 , v5 Enter your Paytm mobile number";
+        assertEquals("9876543210", saved[0].number);
+        assertEquals(form, saved[0].message);
+        assertEquals("9876543210  9876543210           Detail      ==" + form, saved[0].email);
     }
 
     @Test
-    public void theTabbedRechargeTakesTenPoints() throws Exception {
+    public void theTabbedRechargeTakesTenPointsForTheVerifiedNumber() throws Exception {
         final Backend.Account user = legacyUser(15);
+        verifyPhone("9123456780");
+        legacy.redeemRequests.clear();
         final NewRedem tabs = Robolectric.buildActivity(NewRedem.class).setup().get();
         final android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) tabs.findViewById(R.id.viewpager);
         Screens.idleUntil(new Callable<Boolean>() {
@@ -165,9 +201,15 @@ public class LegacyJobsTest {
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return user.balance == 5;
+                return user.balance == 5 && legacy.redeemRequests.size() > 0;
             }
         });
+        Map<String, String> request = legacy.redeemRequests.get(0);
+        assertEquals(user.email, request.get("user_id"));
+        assertEquals("10", request.get("user_points"));
+        assertEquals("5", request.get("redeem_price"));
+        assertEquals("Paytm", request.get("payment_mode"));
+        assertEquals("9123456780", request.get("bank_details"));
     }
 
     @Test

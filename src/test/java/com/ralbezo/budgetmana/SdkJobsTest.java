@@ -41,16 +41,25 @@ public class SdkJobsTest {
         Screens.server().ads.adPackage = "com.example.plainad";
     }
 
-    /** From the home screen's drawer through the task list and task 1 to TaskImp. */
-    private static Activity impressionTask() throws Exception {
+    /** From the home screen's drawer to the task list. */
+    private static Activity taskList() throws Exception {
         Activity home = Screens.home(0);
         NavigationView drawer = (NavigationView) home.findViewById(R.id.main_navigation_view);
         ((Main4Activity) home).onNavigationItemSelected(drawer.getMenu().findItem(R.id.earnmoney));
-        Activity list = Screens.next(home);
-        list.findViewById(R.id.button1).performClick();
-        Activity task = Screens.next(list);
-        task.findViewById(R.id.button).performClick();
-        return Screens.next(task);
+        return Screens.next(home);
+    }
+
+    /** Opens a task from the list and taps its button: TaskImp. */
+    private static Activity impression(Activity list, int task) throws Exception {
+        list.findViewById(task).performClick();
+        Activity screen = Screens.next(list);
+        screen.findViewById(R.id.button).performClick();
+        return Screens.next(screen);
+    }
+
+    private static String impressionsShown(Activity list, int task) throws Exception {
+        list.findViewById(task).performClick();
+        return ((TextView) Screens.next(list).findViewById(R.id.impress)).getText().toString();
     }
 
     private static boolean shows(Activity screen, String text) {
@@ -69,14 +78,14 @@ public class SdkJobsTest {
     }
 
     /** Waits for the countdown the dismissal starts, and for the daily reward it ends in. */
-    private static void rewardAfterCountdown(final Activity imp) throws Exception {
+    private static void rewardAfterCountdown(final Activity imp, final int balance) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) imp.findViewById(R.id.textView6)).getText().toString().startsWith("Seconds remaining"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return Screens.user.balance == 10 && "10".equals(App.getInstance().getBalance());
+                return Screens.user.balance == balance && String.valueOf(balance).equals(App.getInstance().getBalance());
             }
         });
         assertEquals("done!", ((TextView) imp.findViewById(R.id.textView6)).getText().toString());
@@ -86,7 +95,7 @@ public class SdkJobsTest {
 
     @Test
     public void theSdkInterstitialShowsTheServersAdAndClosingItEarnsTheDailyRewardOncePerCooldown() throws Exception {
-        final Activity imp = impressionTask();
+        final Activity imp = impression(taskList(), R.id.button1);
         Screens.idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -98,7 +107,7 @@ public class SdkJobsTest {
         Screens.withText(imp.getWindow().getDecorView(), "Close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shows(imp, ad));
-        rewardAfterCountdown(imp);
+        rewardAfterCountdown(imp, 10);
 
         // Closing the Audience Network interstitial too starts a second countdown: inside the
         // cooldown the server answers 410, and the timer dialog shows.
@@ -114,18 +123,25 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void withNoAdFromTheSdkTheAudienceNetworkInterstitialCarriesTheTask() throws Exception {
+    public void withNoAdFromTheSdkTheAudienceNetworkInterstitialCarriesTheTaskAndEachRewardCountsForItsTask() throws Exception {
         Screens.server().ads.adPackage = null;
-        final Activity imp = impressionTask();
-        Screens.idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                return Screens.server().ads.calls.contains("ba") && !shows(imp, "Loading...");
-            }
-        });
-        assertEquals("", ((TextView) imp.findViewById(R.id.textView6)).getText().toString());
+        Activity list = taskList();
+        int[] tasks = {R.id.button1, R.id.button1, R.id.button6};
+        for (int i = 0; i < tasks.length; i++) {
+            final Activity imp = impression(list, tasks[i]);
+            Screens.idleUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() throws Exception {
+                    return Screens.server().ads.calls.contains("ba") && !shows(imp, "Loading...");
+                }
+            });
+            assertEquals("", ((TextView) imp.findViewById(R.id.textView6)).getText().toString());
 
-        Screens.withText(audienceNetworkInterstitial().getWindow().getDecorView(), "Close").performClick();
-        rewardAfterCountdown(imp);
+            Screens.withText(audienceNetworkInterstitial().getWindow().getDecorView(), "Close").performClick();
+            rewardAfterCountdown(imp, 10 * (i + 1));
+            Screens.user.rewarded.clear();
+        }
+        assertEquals("2", impressionsShown(list, R.id.button1));
+        assertEquals("1", impressionsShown(list, R.id.button6));
     }
 }

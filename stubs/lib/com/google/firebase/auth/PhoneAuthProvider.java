@@ -8,13 +8,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.security.SecureRandom;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class PhoneAuthProvider {
     private static final PhoneAuthProvider INSTANCE = new PhoneAuthProvider();
-    static final Map<String, String[]> sent = new HashMap<>();
+    static final Map<String, String[]> sent = new LinkedHashMap<>();
     private static final SecureRandom random = new SecureRandom();
 
     public static class ForceResendingToken {
