@@ -12,8 +12,8 @@ class AppStartConfirmListener implements SweetAlertDialog.OnSweetClickListener {
 
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        // Confirming calls the activity's onStart directly instead of restarting the activity.
         sweetAlertDialog.dismissWithAnimation();
+        // Confirming calls the activity's onStart directly instead of restarting the activity.
         activity.onStart();
     }
 }
