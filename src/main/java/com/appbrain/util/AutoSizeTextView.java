@@ -124,6 +124,7 @@ public final class AutoSizeTextView extends TextView {
     public final void setMaxLines(int maxlines) {
         super.setMaxLines(maxlines);
         maxLines = maxlines;
+        lastWidth = -1;
     }
 
     @Override
@@ -131,11 +132,13 @@ public final class AutoSizeTextView extends TextView {
         super.setTextSize(size);
         // Stores the resulting pixel size as the ceiling for fitting.
         baseTextSize = getTextSize();
+        lastWidth = -1;
     }
 
     @Override
     public final void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
         baseTextSize = getTextSize();
+        lastWidth = -1;
     }
 }
