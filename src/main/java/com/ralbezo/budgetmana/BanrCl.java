@@ -139,7 +139,7 @@ void fetchData() {
             prf = getSharedPreferences("limit2", MODE_PRIVATE);
             SharedPreferences.Editor edtim = prf.edit();
             edtim.putLong("time2", cmp);
-            edtim.putLong("todayEarn2", inc);
+            edtim.putLong("todayEarn2", 0);
             edtim.commit();
         }
 
