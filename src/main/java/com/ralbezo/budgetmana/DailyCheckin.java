@@ -48,7 +48,9 @@ public class DailyCheckin extends AppCompatActivity {
             e.printStackTrace();
             value = "";
         }
-        points = Float.parseFloat(value);
+        if (!value.isEmpty()) {
+            points = Float.parseFloat(value);
+        }
     }
 
     private void fetchSelectData() {
@@ -73,7 +75,7 @@ public class DailyCheckin extends AppCompatActivity {
             this.limitPrefs = getSharedPreferences("limit", 0);
             SharedPreferences.Editor edit2 = this.limitPrefs.edit();
             edit2.putLong("time", nextTime.longValue());
-            edit2.putLong("todayEarn", newTodayEarn);
+            edit2.putLong("todayEarn", 0);
             edit2.commit();
         }
     }
@@ -129,7 +131,7 @@ public class DailyCheckin extends AppCompatActivity {
         long lockUntil = this.timePrefs.getLong("lTemp1", 0);
         long time = System.currentTimeMillis() / 1000;
         long remaining = lockUntil - time;
-        this.limitPrefs = getSharedPreferences("limit1", 0);
+        this.limitPrefs = getSharedPreferences("limit", 0);
         long limitTime = this.limitPrefs.getLong("time", 0);
         final AdView googleAdView = (AdView) findViewById(R.id.adView);
         AdView googleAdView2 = (AdView) findViewById(R.id.adView1);
@@ -158,9 +160,9 @@ public class DailyCheckin extends AppCompatActivity {
             waitSeconds = remaining;
         } else {
             if (limitTime > time) {
-                this.limitPrefs = getSharedPreferences("limit1", 0);
+                this.limitPrefs = getSharedPreferences("limit", 0);
                 SharedPreferences.Editor edit2 = this.limitPrefs.edit();
-                edit2.putLong("todayEarn1", 0);
+                edit2.putLong("todayEarn", 0);
                 edit2.commit();
                 Long waitTime = Long.valueOf(limitTime - time);
                 Long waitHours = Long.valueOf((waitTime.longValue() / 60) / 60);
