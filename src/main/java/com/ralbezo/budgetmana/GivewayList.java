@@ -1,5 +1,6 @@
 package com.ralbezo.budgetmana;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -41,6 +42,9 @@ public class GivewayList extends AppCompatActivity {
             if(progressDialog == null) {
                 progressDialog = ProgressDialog.show(context, title, message);
                 progressDialog.setCancelable(cancelable);
+                if(context instanceof Activity) {
+                    progressDialog.setOwnerActivity((Activity) context);
+                }
             }
 
             if(!progressDialog.isShowing()) {
@@ -58,10 +62,12 @@ public class GivewayList extends AppCompatActivity {
 
     public static void dismissProgress() {
         try {
-            if(progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
-                // Cleared only after a dismissal, so the next showProgress builds a fresh dialog
-                // for its own context. A dialog that was not showing is kept and reused.
+            if(progressDialog != null) {
+                if(progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                // Always cleared, so the next showProgress builds a fresh dialog for its own
+                // context.
                 progressDialog = null;
             }
         } catch (IllegalArgumentException e) {
@@ -102,5 +108,13 @@ public class GivewayList extends AppCompatActivity {
         this.interstitialAd = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
         this.interstitialAd.setAdListener(new GivewayListInterstitialListener(this));
         this.interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            dismissProgress();
+        }
+        super.onDestroy();
     }
 }
