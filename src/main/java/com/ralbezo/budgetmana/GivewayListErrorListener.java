@@ -11,6 +11,7 @@ class GivewayListErrorListener implements com.android.volley.Response.ErrorListe
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
+        GivewayList.dismissProgress();
         // Shows the request error's message in a short toast, using the application context.
         Toast.makeText(list.getApplicationContext(),
                 error.getMessage(),
