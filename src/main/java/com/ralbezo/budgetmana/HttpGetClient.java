@@ -36,6 +36,7 @@ public class HttpGetClient {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             // The stream is closed on every path, including after a read error.
             try {
