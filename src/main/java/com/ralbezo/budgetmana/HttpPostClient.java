@@ -30,6 +30,7 @@ public class HttpPostClient {
      * "&email=a%40b". HashMap order decides the pair order.
      */
     public String encodeParams(HashMap<String, String> params) throws UnsupportedEncodingException {
+        this.paramBuilder.setLength(0);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             this.paramBuilder.append("&");
             this.paramBuilder.append(URLEncoder.encode(entry.getKey(), "UTF-8"));
@@ -68,6 +69,7 @@ public class HttpPostClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.response = "Something Went Wrong";
         }
         return this.response;
     }
