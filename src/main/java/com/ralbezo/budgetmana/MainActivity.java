@@ -213,7 +213,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             statusText.setText(R.string.signed_out);
         } else {
             phoneAuthFields.setVisibility(View.GONE);
-            getSharedPreferences("myloginapp", MODE_PRIVATE).edit().putString("Number", phoneNumber).apply();
+            if (phoneNumber == null) {
+                phoneNumber = getSharedPreferences("myloginapp", MODE_PRIVATE).getString("Number", null);
+            } else {
+                getSharedPreferences("myloginapp", MODE_PRIVATE).edit().putString("Number", phoneNumber).apply();
+            }
             Intent i = new Intent(MainActivity.this, SignupActivity.class);
             i.putExtra("number", phoneNumber);
             startActivity(i);
