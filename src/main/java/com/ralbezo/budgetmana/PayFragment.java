@@ -80,7 +80,11 @@ public class PayFragment extends Fragment
             vc = "";
         }
 
-        balance = Float.parseFloat(vc);
+        try {
+            balance = Float.parseFloat(vc);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
     }
 
     private void saveRecord(String number, String message, String email)
