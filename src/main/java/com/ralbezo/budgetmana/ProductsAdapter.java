@@ -29,7 +29,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
     }
     @Override
     public int getItemCount() {
-        return this.items.size();
+        return this.items == null ? 0 : this.items.size();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
 
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View ViewHolder = LayoutInflater.from(this.context).inflate(R.layout.product_list,null);
+        View ViewHolder = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.product_list,null);
         return new ProductViewHolder(ViewHolder);
     }
   }
