@@ -50,6 +50,7 @@ public class RedeemActivity extends AppCompatActivity {
             balanceString = childobject.getString("vc");
         } catch (JSONException e2) {
             e2.printStackTrace();
+            return;
         }
         balance = Float.parseFloat(balanceString);
     }
