@@ -17,7 +17,7 @@ class RedeemClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		if (activity.balance.floatValue() >= 100F) {
+		if (activity.balance != null && activity.balance.floatValue() >= 100F) {
 			(new Time(System.currentTimeMillis())).getHours();
 			String s = DateFormat.getDateTimeInstance().format(new Date());
 			RedeemActivity redeemactivity = activity;
