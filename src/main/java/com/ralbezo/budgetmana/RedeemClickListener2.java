@@ -20,7 +20,7 @@ class RedeemClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (parent.balance >= 200) {
+        if (parent.balance != null && parent.balance >= 200) {
             String text = "";
             Time time = new Time(System.currentTimeMillis());
             time.getHours();
