@@ -41,13 +41,8 @@ public class Referearn extends AppCompatActivity
                 i = "Enter Invitation code";
             else
             {
-                fetchUserInfo();
-                vcAmount +=5f;
-                balanceText=Float.toString(vcAmount);
-                postReferralBonus();
+                inviteStatus="1";
                 fetchReferrer(inviteCode);
-                claimedFlag="1";
-                postBonusStatus();
 
             }
         }
@@ -77,6 +72,7 @@ public class Referearn extends AppCompatActivity
                     @Override
                     public void onErrorResponse(com.android.volley.VolleyError error) {
                         //Request failed
+                        inviteStatus="0";
 
                     }
                 });
@@ -98,6 +94,11 @@ public class Referearn extends AppCompatActivity
             balance = Float.parseFloat(vcText);
             balance+=5f;
             vcText= Float.toString(balance);
+            vcAmount +=5f;
+            balanceText=Float.toString(vcAmount);
+            postReferralBonus();
+            claimedFlag="1";
+            postBonusStatus();
 
             markInvited(src);
             Time time= new Time(System.currentTimeMillis());
@@ -109,6 +110,8 @@ public class Referearn extends AppCompatActivity
             finish();
         }
         catch(Exception e) {
+            inviteStatus="0";
+            fetchUserInfo();
             Toast.makeText(this,"Invite code is wrong",Toast.LENGTH_SHORT).show();
         }
     }
@@ -168,13 +171,13 @@ public class Referearn extends AppCompatActivity
             String name = jsonObject.getString("name");
             String dev = jsonObject.getString("address");
             userVc= jsonObject.getString("vc");
+            vcAmount = Float.parseFloat(userVc);
             inviteStatus=jsonObject.getString("inv");
 
         }
-        catch (JSONException e) {
+        catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
-        vcAmount = Float.parseFloat(userVc);
     }
     private void fetchUserInfo()
 
