@@ -27,4 +27,13 @@ public class Timr extends AppCompatActivity {
         startTimer(Integer.parseInt(durationHours) * 60 * 60 * 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroy();
+    }
+
 }
