@@ -59,6 +59,8 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         if (currentDate.intern() != this.previousDate.intern()) {
             holder.date.setText(currentDate);
             holder.date.setVisibility(View.VISIBLE);
+        } else {
+            holder.date.setVisibility(View.GONE);
         }
         // A type other than "cr" or "db" leaves the amount text and colour as they were.
         if (currentType.equals("cr")) {
