@@ -35,7 +35,7 @@ public class VideooActivity extends ActivityBase {
             limitPrefs = getSharedPreferences("limit1", 0);
             SharedPreferences.Editor editorSecond = limitPrefs.edit();
             editorSecond.putLong("time1", expiryTimeSeconds);
-            editorSecond.putLong("todayEarn1", updatedEarned);
+            editorSecond.putLong("todayEarn1", 0L);
             editorSecond.commit();
         }
     }
