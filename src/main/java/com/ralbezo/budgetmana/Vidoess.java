@@ -37,7 +37,7 @@ public class Vidoess extends ActivityBase {
             limitPrefs = getSharedPreferences("limit", 0);
             SharedPreferences.Editor editorSecond = limitPrefs.edit();
             editorSecond.putLong("time", expiryTimeSeconds);
-            editorSecond.putLong("todayEarn", updatedEarned);
+            editorSecond.putLong("todayEarn", (long) 0);
             editorSecond.commit();
         }
     }
