@@ -37,7 +37,7 @@ public class VideoActivt extends ActivityBase {
 			limitPrefs = getSharedPreferences("limit1", 0);
 			SharedPreferences.Editor editorSecond = limitPrefs.edit();
 			editorSecond.putLong("time1", expiryTimeSeconds);
-			editorSecond.putLong("todayEarn1", updatedEarned);
+			editorSecond.putLong("todayEarn1", (long) 0);
 			editorSecond.commit();
 		}
 	}
