@@ -53,9 +53,9 @@ class PostProductDataTask extends AsyncTask<String, Void, String> {
             HttpResponse response = client.execute(post);
             response.getEntity();
         } catch (ClientProtocolException e) {
-            ;
+            return null;
         } catch (IOException e) {
-            ;
+            return null;
         }
 
         return "Data Submit Successfully";

@@ -54,9 +54,9 @@ class SubmitContactTask extends AsyncTask<String, Void, String> {
             HttpResponse response = client.execute(post);
             HttpEntity responseEntity = response.getEntity();
         } catch (ClientProtocolException e) {
-            ;
+            return null;
         } catch (IOException e) {
-            ;
+            return null;
         }
 
         return "Data Submit Successfully";

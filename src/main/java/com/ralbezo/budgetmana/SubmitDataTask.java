@@ -56,7 +56,9 @@ class SubmitDataTask extends AsyncTask<String, Void, String> {
             HttpResponse response = httpclient.execute(httppost);
             HttpEntity responseEntity = response.getEntity();
         } catch (ClientProtocolException ignored) {
+            return null;
         } catch (IOException ignored) {
+            return null;
         }
         return "Data Submit Successfully";
     }
