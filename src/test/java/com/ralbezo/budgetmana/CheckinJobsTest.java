@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -98,5 +99,13 @@ public class CheckinJobsTest {
                 return Screens.user.balance == 8;
             }
         });
+
+        // The third earning of the day closes the check-in until the next day.
+        checkin.recordEarning();
+        checkin.recordEarning();
+        checkin.getSharedPreferences("Andro1", 0).edit().clear().commit();
+        DailyCheckin blocked = Robolectric.buildActivity(DailyCheckin.class).setup().get();
+        assertTrue(blocked.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your Waiting Time is"));
     }
 }

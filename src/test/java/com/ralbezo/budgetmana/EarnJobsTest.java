@@ -138,6 +138,11 @@ public class EarnJobsTest {
         Activity again = Robolectric.buildActivity(Vidoess.class).setup().get();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please Come Back After"));
         assertEquals(Main4Activity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // Once the day is over, the next earning counts from zero and blocks nothing.
+        earn.getSharedPreferences("limit", 0).edit().putLong("time", 0).commit();
+        ((Vidoess) earn).recordEarning();
+        assertTrue(earn.getSharedPreferences("limit", 0).getLong("time", 0) <= System.currentTimeMillis() / 1000);
     }
 
     @Test

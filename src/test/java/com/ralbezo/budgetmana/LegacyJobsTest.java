@@ -133,6 +133,9 @@ public class LegacyJobsTest {
         Activity signup = verifyPhone("9876543210");
         assertEquals(SignupActivity.class, signup.getClass());
         assertEquals("9876543210", signup.getIntent().getStringExtra("number"));
+
+        Activity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("9876543210", Screens.next(relaunched).getIntent().getStringExtra("number"));
     }
 
     @Test

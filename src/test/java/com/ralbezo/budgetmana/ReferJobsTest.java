@@ -103,6 +103,24 @@ public class ReferJobsTest {
                 return "0".equals(screen.inviteStatus) && screen.vcAmount != null;
             }
         });
+        ((EditText) screen.findViewById(R.id.editText)).setText("nobody@mail.example");
+        Screens.withText(screen.getWindow().getDecorView(), "Apply code").performClick();
+        Screens.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Invite code is wrong".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        final Referearn reopened = Robolectric.buildActivity(Referearn.class).setup().get();
+        Screens.idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return reopened.vcAmount != null;
+            }
+        });
+        assertEquals(10f, reopened.vcAmount, 0f);
+        assertEquals("0", reopened.inviteStatus);
+
         ((EditText) screen.findViewById(R.id.editText)).setText(friend.email);
         Screens.withText(screen.getWindow().getDecorView(), "Apply code").performClick();
         final stubs.Legacy legacy = Screens.server().legacy;
