@@ -8,12 +8,12 @@ import org.json.JSONObject;
 
 public class JsonRequestWithHeaders extends com.android.volley.Request<JSONObject> {
 	private com.android.volley.Response.Listener<JSONObject> listener;
-	private Map<String, String> headers;
+	private Map<String, String> params;
 
-	public JsonRequestWithHeaders(int method, String url, Map<String, String> headers, com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener error) {
+	public JsonRequestWithHeaders(int method, String url, Map<String, String> params, com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener error) {
 		super(method, url, error);
 		this.listener = listener;
-		this.headers = headers;
+		this.params = params;
 	}
 
 	@Override
@@ -40,6 +40,6 @@ public class JsonRequestWithHeaders extends com.android.volley.Request<JSONObjec
 	 */
 	@Override
 	protected Map<String, String> getParams() {
-		return headers;
+		return params;
 	}
 }

@@ -9,8 +9,8 @@ import java.util.Map;
 class Main4DataRequest extends JsonRequestWithHeaders {
     final Main4Activity activity;
 
-    Main4DataRequest(Main4Activity activity, int method, String url, Map headers, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
-        super(method, url, headers, listener, errorListener);
+    Main4DataRequest(Main4Activity activity, int method, String url, Map params, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, params, listener, errorListener);
         this.activity = activity;
     }
 

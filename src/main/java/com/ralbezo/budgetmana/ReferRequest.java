@@ -10,8 +10,8 @@ class ReferRequest extends JsonRequestWithHeaders {
     final InviteFragment inviteFragment;
     final String referCode;
 
-    ReferRequest(InviteFragment fragment, int method, String url, Map headers, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String referCode) {
-        super(method, url, headers, listener, errorListener);
+    ReferRequest(InviteFragment fragment, int method, String url, Map params, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, String referCode) {
+        super(method, url, params, listener, errorListener);
         this.inviteFragment = fragment;
         this.referCode = referCode;
     }

@@ -10,8 +10,8 @@ import java.util.Map;
 class RegisterRequest extends JsonRequestWithHeaders {
     final SignupClickListener owner;
 
-    RegisterRequest(SignupClickListener listener, int method, String url, Map headers, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener) {
-        super(method, url, headers, responseListener, errorListener);
+    RegisterRequest(SignupClickListener listener, int method, String url, Map params, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, params, responseListener, errorListener);
         this.owner = listener;
     }
 

@@ -6,8 +6,8 @@ import java.util.Map;
 class TaskImpParamsRequest extends JsonRequestWithHeaders {
     final TaskImp task;
 
-    TaskImpParamsRequest(TaskImp key, int method, String url, Map headers, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener listener2) {
-        super(method, url, headers, listener, listener2);
+    TaskImpParamsRequest(TaskImp key, int method, String url, Map params, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener listener2) {
+        super(method, url, params, listener, listener2);
         this.task = key;
     }
 
