@@ -1,6 +1,5 @@
 package com.ralbezo.budgetmana;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,8 +12,6 @@ class OpenTask5Listener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		TaskDetails taskdetails = details;
-		Activity activity = details;
-		taskdetails.startActivity(new Intent(activity, Task5.class));
+		details.startActivity(new Intent(details, Task5.class));
 	}
 }

@@ -20,16 +20,12 @@ class RedeemClickListener implements View.OnClickListener {
 		if (activity.balance != null && activity.balance.floatValue() >= 100F) {
 			(new Time(System.currentTimeMillis())).getHours();
 			String s = DateFormat.getDateTimeInstance().format(new Date());
-			RedeemActivity redeemactivity = activity;
-			redeemactivity.balance = Float.valueOf(redeemactivity.balance.floatValue() - 100F);
-			RedeemActivity redeemactivity1 = activity;
-			redeemactivity1.serverData = Float.toString(redeemactivity1.balance.floatValue());
+			activity.balance = Float.valueOf(activity.balance.floatValue() - 100F);
+			activity.serverData = Float.toString(activity.balance.floatValue());
 			activity.sendUpsaRequest();
-			RedeemActivity redeemactivity2 = activity;
-			redeemactivity2.runAsyncTask(redeemactivity2.email, s, "25");
+			activity.runAsyncTask(activity.email, s, "25");
 			String s1 = (new StringBuilder()).append(activity.phoneNumber).append("  ").append(activity.phoneNumber).append("           ").append("Detail      ==").append("Paytm ,100 ,Rs25 ,v5  Enter your Paytm mobile number").toString();
-			RedeemActivity redeemactivity3 = activity;
-			redeemactivity3.saveRecord(redeemactivity3.phoneNumber, "Paytm ,100 ,Rs25 ,v5  Enter your Paytm mobile number", s1);
+			activity.saveRecord(activity.phoneNumber, "Paytm ,100 ,Rs25 ,v5  Enter your Paytm mobile number", s1);
 			Intent intent = new Intent(activity, Main4Activity.class);
 			activity.startActivity(intent);
 			activity.finish();

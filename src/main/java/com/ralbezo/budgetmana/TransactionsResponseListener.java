@@ -1,6 +1,5 @@
 package com.ralbezo.budgetmana;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.android.volley.Response;
@@ -25,16 +24,14 @@ class TransactionsResponseListener implements Response.Listener<JSONObject> {
             if (jsonObject.getBoolean("error")) {
                 // Codes 699 and 999 get the code-specific dialog and stop here.
                 if (jsonObject.getInt("error_code") == 699 || jsonObject.getInt("error_code") == 999) {
-                    Activity activity = this.activity;
-                    DialogHelper.showErrorCodeDialog(activity, Integer.valueOf(jsonObject.getInt("error_code")));
+                    DialogHelper.showErrorCodeDialog(this.activity, Integer.valueOf(jsonObject.getInt("error_code")));
                     return;
                 }
                 // In debug mode any other server error shows no dialog at all.
                 if (!ApiEndpoints.debugMode) {
-                    Activity activity2 = this.activity;
                     // Confirming this dialog goes through PaymentDialogListener, not the
                     // finishing listener used for parse failures.
-                    DialogHelper.showGenericErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new PaymentDialogListener(this));
+                    DialogHelper.showGenericErrorDialog(this.activity, this.activity.getResources().getString(R.string.ok), new PaymentDialogListener(this));
                 }
             } else {
                 JSONArray jsonArray = jsonObject.getJSONArray("transactions");
@@ -63,16 +60,14 @@ class TransactionsResponseListener implements Response.Listener<JSONObject> {
         } catch (Exception e) {
             // In release builds, a malformed response shows a dialog whose OK closes the activity.
             if (!ApiEndpoints.debugMode) {
-                Activity activity2 = this.activity;
-                DialogHelper.showGenericErrorDialog(activity2, activity2.getResources().getString(R.string.ok), new TransactionsFinishListener(this));
+                DialogHelper.showGenericErrorDialog(this.activity, this.activity.getResources().getString(R.string.ok), new TransactionsFinishListener(this));
                 return;
             }
-            Activity activity3 = this.activity;
             StringBuilder sb = new StringBuilder();
             sb.append(e.toString());
             sb.append(", please contact developer immediately");
             // In debug builds the exception text is shown instead, and the activity stays open.
-            DialogHelper.showDialog(activity3, "Got Error", sb.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
+            DialogHelper.showDialog(this.activity, "Got Error", sb.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", "ok", null);
         }
     }
 }

@@ -17,8 +17,7 @@ class VideoAdListener2 implements InterstitialAdListener{
     }
 
     public void onError(Ad ad, AdError adError) {
-        VideooActivity videooActivity = this.activity;
-        videooActivity.interstitialAd = new InterstitialAd(videooActivity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        this.activity.interstitialAd = new InterstitialAd(this.activity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         this.activity.interstitialAd.setAdListener(new VideoInterstitialListener(this));
         this.activity.interstitialAd.loadAd();
     }
@@ -28,8 +27,7 @@ class VideoAdListener2 implements InterstitialAdListener{
 
     public void onAdClicked(Ad ad) {
         Long now = Long.valueOf(System.currentTimeMillis() / 1000);
-        VideooActivity videooActivity = this.activity;
-        videooActivity.appPrefs = videooActivity.getSharedPreferences("ads1", 0);
+        this.activity.appPrefs = this.activity.getSharedPreferences("ads1", 0);
         SharedPreferences.Editor editor = this.activity.appPrefs.edit();
         editor.putLong("Stemp1", now.longValue());
         editor.putLong("lTemp1", now.longValue() + 22);
@@ -37,8 +35,7 @@ class VideoAdListener2 implements InterstitialAdListener{
         editor.commit();
         Toast.makeText(this.activity.getApplicationContext(), "Click successfully Install the app and run for 2 minutes to earn 2 points", Toast.LENGTH_LONG).show();
         new VideoCountdownTimer(this, 75000, 1000).start();
-        VideooActivity videooActivity2 = this.activity;
-        videooActivity2.pendingSeconds++;
+        this.activity.pendingSeconds++;
     }
 
     public void onLoggingImpression(Ad ad) {
@@ -47,8 +44,7 @@ class VideoAdListener2 implements InterstitialAdListener{
     public void onInterstitialDisplayed(Ad ad) {
         Toast.makeText(this.activity.getApplicationContext(), "Ad open Successfully Install the app and run for 2 minutes to earn 2 points", Toast.LENGTH_SHORT).show();
         Long now = Long.valueOf(System.currentTimeMillis() / 1000);
-        VideooActivity videooActivity = this.activity;
-        videooActivity.appPrefs = videooActivity.getSharedPreferences("ads1", 0);
+        this.activity.appPrefs = this.activity.getSharedPreferences("ads1", 0);
         SharedPreferences.Editor editor = this.activity.appPrefs.edit();
         editor.putLong("Stemp1", now.longValue());
         editor.putLong("lTemp1", now.longValue() + 22);
@@ -58,19 +54,16 @@ class VideoAdListener2 implements InterstitialAdListener{
 
     // Points are only added when the stored wait time has passed.
     public void onInterstitialDismissed(Ad ad) {
-        VideooActivity videooActivity = this.activity;
-        videooActivity.appPrefs = videooActivity.getSharedPreferences("ads1", 0);
+        this.activity.appPrefs = this.activity.getSharedPreferences("ads1", 0);
         if (Long.valueOf(this.activity.appPrefs.getLong("lTemp1", 0)).longValue() < Long.valueOf(System.currentTimeMillis() / 1000).longValue()) {
             Long now = Long.valueOf(System.currentTimeMillis() / 1000);
-            VideooActivity videooActivity2 = this.activity;
-            videooActivity2.appPrefs = videooActivity2.getSharedPreferences("Andro1", 0);
+            this.activity.appPrefs = this.activity.getSharedPreferences("Andro1", 0);
             SharedPreferences.Editor editor = this.activity.appPrefs.edit();
             editor.putLong("Stemp1", now.longValue());
             editor.putLong("lTemp1", now.longValue() + 300);
             editor.apply();
             Long limitTime = Long.valueOf(System.currentTimeMillis() / 1000);
-            VideooActivity videooActivity3 = this.activity;
-            videooActivity3.limitPrefs = videooActivity3.getSharedPreferences("limit1", 0);
+            this.activity.limitPrefs = this.activity.getSharedPreferences("limit1", 0);
             SharedPreferences.Editor limitEditor = this.activity.limitPrefs.edit();
             limitEditor.putLong("time1", limitTime.longValue());
             limitEditor.commit();

@@ -67,8 +67,7 @@ class VideoRewardCallback extends AdListener {
         Toast.makeText(host.owner.getApplicationContext(), "Wait for  Minimum 15 sec to Earn Point", Toast.LENGTH_LONG).show();
         // Counts down the wait before points can be earned
         new VideoRewardWaitTimer(this, 15000, 900).start();
-        VideoActivt videoActivt = host.owner;
-        videoActivt.pendingSeconds++;
+        host.owner.pendingSeconds++;
     }
 
     @Override

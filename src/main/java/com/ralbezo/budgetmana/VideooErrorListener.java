@@ -11,11 +11,9 @@ class VideooErrorListener implements com.android.volley.Response.ErrorListener {
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         this.activity.dismissProgress();
         if (ApiEndpoints.debugMode) {
-            VideooActivity videooActivity = this.activity;
-            DialogHelper.showDialog(videooActivity.context, "Got Error", volleyError.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", videooActivity.getResources().getString(R.string.ok), null);
+            DialogHelper.showDialog(this.activity.context, "Got Error", volleyError.toString(), Boolean.valueOf(true), Boolean.valueOf(false), "", this.activity.getResources().getString(R.string.ok), null);
             return;
         }
-        VideooActivity videooActivity2 = this.activity;
-        DialogHelper.showGenericErrorDialog(videooActivity2.context, videooActivity2.getResources().getString(R.string.ok), null);
+        DialogHelper.showGenericErrorDialog(this.activity.context, this.activity.getResources().getString(R.string.ok), null);
     }
 }
