@@ -120,25 +120,25 @@ void fetchData() {
 
 
         //increment the earnings
-        Long increment = System.currentTimeMillis() / 1000;
+        Long now = System.currentTimeMillis() / 1000;
         prf = getSharedPreferences("limit2", MODE_PRIVATE);
         Long todayEarning = prf.getLong("todayEarn2", 0);
-        Long inc = todayEarning + 1;
+        Long newCount = todayEarning + 1;
 
 
         prf = getSharedPreferences("limit2", MODE_PRIVATE);
         SharedPreferences.Editor inctime = prf.edit();
-        inctime.putLong("time2", increment);
-        inctime.putLong("todayEarn2", inc);
+        inctime.putLong("time2", now);
+        inctime.putLong("todayEarn2", newCount);
         inctime.commit();
 
         // once the daily limit is reached, block earning for the next 24 hours
         if (todayEarning >= 5) {
             // 86400 seconds is 24 hours.
-            Long cmp = increment + 86400;
+            Long blockedUntil = now + 86400;
             prf = getSharedPreferences("limit2", MODE_PRIVATE);
             SharedPreferences.Editor edtim = prf.edit();
-            edtim.putLong("time2", cmp);
+            edtim.putLong("time2", blockedUntil);
             edtim.putLong("todayEarn2", 0);
             edtim.commit();
         }
