@@ -1,5 +1,7 @@
 package com.appbrain.ui;
 
+import android.view.View;
+
 import com.appbrain.events.EventSource;
 
 final class ProgressUpdater implements Runnable {
@@ -21,6 +23,6 @@ final class ProgressUpdater implements Runnable {
     if (offerwall.isHostClosed() || offerwall.container.getVisibility() == 8)
       return;
     EventSource eventSource = EventSource.OFFERWALL_EVENT;
-    offerwall.container.setVisibility(8);
+    offerwall.container.setVisibility(View.GONE);
   }
 }

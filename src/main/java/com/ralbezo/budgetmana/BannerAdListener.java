@@ -63,7 +63,7 @@ class BannerAdListener implements AdListener {
 
             //Add time stamp to limt security
             Long h = System.currentTimeMillis() / 1000;
-            activity.prf = activity.getSharedPreferences("limit2", 0);
+            activity.prf = activity.getSharedPreferences("limit2", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor3 = activity.prf.edit();
             editor3.putLong("time2", h);
             editor3.commit();

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.view.View;
+
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -16,14 +18,14 @@ class BannerFallbackAdListener2 implements AdListener {
 	}
 
 	public void onAdLoaded(com.facebook.ads.Ad ad) {
-		listener.parent.parent.nextButton.setVisibility(0);
+		listener.parent.parent.nextButton.setVisibility(View.VISIBLE);
 		AdView adview = (AdView)listener.parent.parent.findViewById(R.id.adView);
 		com.google.android.gms.ads.AdRequest adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).build();
 		adview.loadAd(adRequest);
 	}
 
 	public void onError(com.facebook.ads.Ad ad, AdError ader) {
-		listener.parent.parent.nextButton.setVisibility(0);
+		listener.parent.parent.nextButton.setVisibility(View.VISIBLE);
 		AdView adview = (AdView)listener.parent.parent.findViewById(R.id.adView);
 		com.google.android.gms.ads.AdRequest adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).build();
 		adview.loadAd(adRequest);

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -62,17 +64,17 @@ public class DailyCheckin extends AppCompatActivity {
 
     final void recordEarning() {
         Long now = Long.valueOf(System.currentTimeMillis() / 1000);
-        this.limitPrefs = getSharedPreferences("limit", 0);
+        this.limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
         long todayEarn = this.limitPrefs.getLong("todayEarn", 0);
         long newTodayEarn = todayEarn + 1;
-        this.limitPrefs = getSharedPreferences("limit", 0);
+        this.limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = this.limitPrefs.edit();
         edit.putLong("time", now.longValue());
         edit.putLong("todayEarn", newTodayEarn);
         edit.commit();
         if (todayEarn >= 2) {
             Long nextTime = Long.valueOf(now.longValue() + 86400);
-            this.limitPrefs = getSharedPreferences("limit", 0);
+            this.limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit2 = this.limitPrefs.edit();
             edit2.putLong("time", nextTime.longValue());
             edit2.putLong("todayEarn", 0);
@@ -104,7 +106,7 @@ public class DailyCheckin extends AppCompatActivity {
 
     public void cl(View view) {
         if (Settings.Global.getInt(getContentResolver(), "auto_time", 0) == 0) {
-            Toast.makeText(this, "Change the time to automatic to earn points", 0).show();
+            Toast.makeText(this, "Change the time to automatic to earn points", Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.clickInterstitial.isLoaded()) {
@@ -125,13 +127,13 @@ public class DailyCheckin extends AppCompatActivity {
         long waitSeconds;
         super.onCreate(bundle);
         setContentView(R.layout.activity_vidoess);
-        this.userEmail = getSharedPreferences("myloginapp", 0).getString("email", "Not Available");
+        this.userEmail = getSharedPreferences("myloginapp", Context.MODE_PRIVATE).getString("email", "Not Available");
         fetchSelectData();
-        this.timePrefs = getSharedPreferences("Andro1", 0);
+        this.timePrefs = getSharedPreferences("Andro1", Context.MODE_PRIVATE);
         long lockUntil = this.timePrefs.getLong("lTemp1", 0);
         long time = System.currentTimeMillis() / 1000;
         long remaining = lockUntil - time;
-        this.limitPrefs = getSharedPreferences("limit", 0);
+        this.limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
         long limitTime = this.limitPrefs.getLong("time", 0);
         final AdView googleAdView = (AdView) findViewById(R.id.adView);
         AdView googleAdView2 = (AdView) findViewById(R.id.adView1);
@@ -148,7 +150,7 @@ public class DailyCheckin extends AppCompatActivity {
         AdRequest exitRequest = new AdRequest.Builder().build();
         this.exitInterstitial.loadAd(exitRequest);
         this.exitInterstitial.setAdListener(new DailyCheckinNavigateCallback(this));
-        getSharedPreferences("your_prefs1", 0).edit();
+        getSharedPreferences("your_prefs1", Context.MODE_PRIVATE).edit();
         this.clickInterstitial = new InterstitialAd(this);
         this.clickInterstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
         this.clickInterstitial.loadAd(new AdRequest.Builder().build());
@@ -160,21 +162,21 @@ public class DailyCheckin extends AppCompatActivity {
             waitSeconds = remaining;
         } else {
             if (limitTime > time) {
-                this.limitPrefs = getSharedPreferences("limit", 0);
+                this.limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit2 = this.limitPrefs.edit();
                 edit2.putLong("todayEarn", 0);
                 edit2.commit();
                 Long waitTime = Long.valueOf(limitTime - time);
                 Long waitHours = Long.valueOf((waitTime.longValue() / 60) / 60);
-                Toast.makeText(getApplicationContext(), "Today Earning Limit if You want More Earn Come Back Tomorrow", 1).show();
-                Toast.makeText(getApplicationContext(), "Your Waiting Time is " + waitTime + " Seconds Means " + waitHours + " Hour", 1).show();
+                Toast.makeText(getApplicationContext(), "Today Earning Limit if You want More Earn Come Back Tomorrow", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), "Your Waiting Time is " + waitTime + " Seconds Means " + waitHours + " Hour", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(this, Main3Activity.class);
                 startActivity(intent);
                 finish();
             }
             return;
         }
-        Toast.makeText(getApplicationContext(), "Please Come Back After " + waitSeconds + " Seconds to Earn More", 0).show();
+        Toast.makeText(getApplicationContext(), "Please Come Back After " + waitSeconds + " Seconds to Earn More", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, Main3Activity.class);
         startActivity(intent);
         finish();

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -18,7 +20,7 @@ class DailyCheckinPointAdCallback extends com.google.android.gms.ads.AdListener 
     @Override
     public void onAdOpened() {
         long now = System.currentTimeMillis() / 1000L;
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("ads1", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE).edit();
         editor.putLong("Stemp1", now);
         editor.putLong("lTemp1", now + 22L);
         editor.commit();
@@ -28,8 +30,8 @@ class DailyCheckinPointAdCallback extends com.google.android.gms.ads.AdListener 
     @Override
     public void onAdClosed() {
         long now = System.currentTimeMillis() / 1000L;
-        if (this.activity.getSharedPreferences("ads1", 0).getLong("lTemp1", 0L) < now) {
-            SharedPreferences.Editor editor = this.activity.getSharedPreferences("Andro1", 0).edit();
+        if (this.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE).getLong("lTemp1", 0L) < now) {
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("Andro1", Context.MODE_PRIVATE).edit();
             editor.putLong("Stemp1", now);
             editor.putLong("lTemp1", now + 300L);
             editor.apply();

@@ -13,7 +13,7 @@ class ImageUploadListener implements com.google.android.gms.tasks.OnSuccessListe
 	public void onSuccess(com.google.firebase.storage.UploadTask.TaskSnapshot snapshot) {
 		String s = activity.nameEditText.getText().toString().trim();
 		activity.progressDialog.dismiss();
-		Toast.makeText(activity.getApplicationContext(), "Image Uploaded Successfully ", 1).show();
+		Toast.makeText(activity.getApplicationContext(), "Image Uploaded Successfully ", Toast.LENGTH_LONG).show();
 		NameValuePair namevaluepair = new NameValuePair(s, snapshot.getDownloadUrl().toString());
 		String s1 = activity.databaseReference.push().getKey();
 		activity.databaseReference.child(s1).setValue(namevaluepair);

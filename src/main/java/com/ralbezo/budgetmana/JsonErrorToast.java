@@ -14,6 +14,6 @@ class JsonErrorToast implements Runnable {
     }
 
     public void run() {
-        Toast.makeText(this.owner.splashActivity.getApplicationContext(), "Json parsing error: " + this.exception.getMessage(), 1).show();
+        Toast.makeText(this.owner.splashActivity.getApplicationContext(), "Json parsing error: " + this.exception.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.view.View;
+
 import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;
@@ -22,7 +24,7 @@ class Main8BannerAdListener2 implements com.facebook.ads.AdListener{
   @Override
   public void onAdLoaded(Ad ad)
   {
-    this.owner.owner.nextButton.setVisibility(0);
+    this.owner.owner.nextButton.setVisibility(View.VISIBLE);
     ((com.google.android.gms.ads.AdView)this.owner.owner.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
   }
 

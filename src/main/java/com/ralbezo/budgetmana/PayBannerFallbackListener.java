@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.view.View;
+
 import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;
@@ -30,7 +32,7 @@ class PayBannerFallbackListener implements AdListener
     @Override
     public void onAdLoaded(Ad ad)
     {
-        owner.activity.nextButton.setVisibility(0);
+        owner.activity.nextButton.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         ((com.google.android.gms.ads.AdView)owner.activity.findViewById(R.id.adView)).loadAd(adRequest);
     }

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.view.View;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -27,7 +29,7 @@ class PayBannerListener implements AdListener
     @Override
     public void onAdLoaded(Ad ad)
     {
-        owner.owner.activity.nextButton.setVisibility(0);
+        owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         ((com.google.android.gms.ads.AdView)owner.owner.activity.findViewById(R.id.adView)).loadAd(adRequest);
     }
@@ -35,7 +37,7 @@ class PayBannerListener implements AdListener
     @Override
     public void onError(Ad ad, AdError aderror)
     {
-        owner.owner.activity.nextButton.setVisibility(0);
+        owner.owner.activity.nextButton.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         ((com.google.android.gms.ads.AdView)owner.owner.activity.findViewById(R.id.adView)).loadAd(adRequest);
     }

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -127,12 +129,12 @@ public class PayFragment extends Fragment
         AdRequest adRequest;
 
         view = layoutInflater.inflate(R.layout.activity_payfrag, viewGroup, false);
-        sharedPreferences = getActivity().getSharedPreferences("myloginapp", 0);
+        sharedPreferences = getActivity().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
         email = sharedPreferences.getString("email", "Not Available");
         number = sharedPreferences.getString("Number", "Not Available");
-        Toast.makeText(getActivity(), (new StringBuilder()).append("").append(number).toString(), 0).show();
+        Toast.makeText(getActivity(), (new StringBuilder()).append("").append(number).toString(), Toast.LENGTH_SHORT).show();
         loadUserProfile();
-        rechprefs = getActivity().getSharedPreferences("rech", 0);
+        rechprefs = getActivity().getSharedPreferences("rech", Context.MODE_PRIVATE);
         editor = rechprefs.edit();
         TextView textView = (TextView)view.findViewById(R.id.textView8);
         StringBuilder stringbuilder = new StringBuilder();

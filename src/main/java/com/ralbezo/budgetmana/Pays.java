@@ -114,7 +114,7 @@ public class Pays extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pays);
-        SharedPreferences prefs = getSharedPreferences("myloginapp", 0);
+        SharedPreferences prefs = getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
         email = prefs.getString("email", "Not Available");
         loadPays(email);
 

@@ -31,7 +31,7 @@ class RedeemClickListener implements View.OnClickListener {
 			activity.finish();
 			return;
 		} else {
-			Toast.makeText(activity, "No Sufficient Points to redeem", 1).show();
+			Toast.makeText(activity, "No Sufficient Points to redeem", Toast.LENGTH_LONG).show();
 			return;
 		}
 	}

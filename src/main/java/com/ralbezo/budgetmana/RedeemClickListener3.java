@@ -38,7 +38,7 @@ class RedeemClickListener3 implements android.view.View.OnClickListener
         }
         else
         {
-            Toast.makeText(fragment.getActivity(), "No Sufficient Points to redeem", 1).show();
+            Toast.makeText(fragment.getActivity(), "No Sufficient Points to redeem", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -143,7 +145,7 @@ public class Referearn extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referearn);
 
-        email = getSharedPreferences("myloginapp", 0).getString("email", "Not Available");
+        email = getSharedPreferences("myloginapp", Context.MODE_PRIVATE).getString("email", "Not Available");
 
         fetchUserInfo();
         editText=((EditText)findViewById(R.id.editText));

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ public class Task1 extends android.support.v7.app.AppCompatActivity {
         bt = (Button) findViewById(R.id.button);
         // TaskDetails zeroes these same keys when the day of month changes, so the key names here
         // must match the ones it resets.
-        prsi = getSharedPreferences("buttton_click", 0);
+        prsi = getSharedPreferences("buttton_click", Context.MODE_PRIVATE);
         edit = prsi.edit();
         impressions = prsi.getInt("impressions",0);
         installs = prsi.getInt("installs",0);

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public class Task2 extends android.support.v7.app.AppCompatActivity {
         bt = (Button) findViewById(R.id.button);
         // TaskDetails zeroes "impressions2" and "installs2" in this store on a new day, so these
         // names must stay in step with that reset.
-        prsi = getSharedPreferences("buttton_click", 0);
+        prsi = getSharedPreferences("buttton_click", Context.MODE_PRIVATE);
         edit = prsi.edit();
         impressions = prsi.getInt("impressions2",0);
         installs = prsi.getInt("installs2",0);

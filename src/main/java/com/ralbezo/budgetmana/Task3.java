@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public class Task3 extends android.support.v7.app.AppCompatActivity {
         bt = (Button) findViewById(R.id.button);
         // TaskDetails zeroes "impressions3" and "installs3" in this store when the day of month
         // changes, so these key names must match.
-        prsi = getSharedPreferences("buttton_click", 0);
+        prsi = getSharedPreferences("buttton_click", Context.MODE_PRIVATE);
         edit = prsi.edit();
         impressions = prsi.getInt("impressions3",0);
         installs = prsi.getInt("installs3",0);

@@ -20,7 +20,7 @@ class Task3NextStepClickListener implements View.OnClickListener {
 			// Only an installs count of exactly 1 ends the task. A count of 0 or 2 both go to
 			// VideooActivity.
 			if(this.owner.installs == 1) {
-				Toast.makeText(this.owner, "You have completed this task you can move to next Task", 0).show();
+				Toast.makeText(this.owner, "You have completed this task you can move to next Task", Toast.LENGTH_SHORT).show();
 			} else {
 				Intent v5 = new Intent(this.owner, VideooActivity.class);
 				v5.putExtra("insta", this.owner.installs);

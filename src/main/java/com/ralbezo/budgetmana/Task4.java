@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ public class Task4 extends android.support.v7.app.AppCompatActivity {
         bt = (Button) findViewById(R.id.button);
         // TaskDetails zeroes "impressions4" and "installs4" here on a new day, so renaming a key
         // on either side breaks the reset.
-        prsi = getSharedPreferences("buttton_click", 0);
+        prsi = getSharedPreferences("buttton_click", Context.MODE_PRIVATE);
         edit = prsi.edit();
         impressions = prsi.getInt("impressions4",0);
         installs = prsi.getInt("installs4",0);

@@ -27,7 +27,7 @@ class Task6ClickListener implements View.OnClickListener {
             task.startActivity(intent1);
             task.finish();
         } else if (task.installs == 1) {
-            Toast.makeText(task, "You have completed this task you can move to next Task", 0).show();
+            Toast.makeText(task, "You have completed this task you can move to next Task", Toast.LENGTH_SHORT).show();
         } else {
             intent1 = new Intent(task, VideooActivity.class);
             intent1.putExtra("insta", task.installs);

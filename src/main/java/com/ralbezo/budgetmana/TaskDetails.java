@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
@@ -80,7 +82,7 @@ public class TaskDetails extends android.support.v7.app.AppCompatActivity {
                 editor.putInt("day", day);
                 editor.commit();
 
-                preferencecount = getSharedPreferences("buttton_click", 0);
+                preferencecount = getSharedPreferences("buttton_click", Context.MODE_PRIVATE);
 
                 SharedPreferences.Editor editor1 = preferencecount.edit();
                 // These key names must match the ones read by Task1 to Task6. The unsuffixed names

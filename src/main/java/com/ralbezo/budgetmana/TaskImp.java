@@ -39,7 +39,7 @@ public class TaskImp extends ActivityBase {
         imp=intent.getIntExtra("imp",0);
         fromScreen = intent.getStringExtra("from");
 
-        prsi = getSharedPreferences("buttton_click", 0);
+        prsi = getSharedPreferences("buttton_click", Context.MODE_PRIVATE);
         edit = prsi.edit();
 
         textV = (TextView) findViewById(R.id.textView6);

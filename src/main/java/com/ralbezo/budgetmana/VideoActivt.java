@@ -24,17 +24,17 @@ public class VideoActivt extends ActivityBase {
 
 	final void recordEarning() {
 		Long currentTimeSeconds = System.currentTimeMillis() / 1000L;
-		limitPrefs = getSharedPreferences("limit1", 0);
+		limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
 		Long todayEarned = limitPrefs.getLong("todayEarn1", (long) 0);
 		Long updatedEarned = todayEarned + 1L;
-		limitPrefs = getSharedPreferences("limit1", 0);
+		limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editorFirst = limitPrefs.edit();
 		editorFirst.putLong("time1", currentTimeSeconds);
 		editorFirst.putLong("todayEarn1", updatedEarned);
 		editorFirst.commit();
 		if (todayEarned >= 3) {
 			Long expiryTimeSeconds = currentTimeSeconds + 86400L;
-			limitPrefs = getSharedPreferences("limit1", 0);
+			limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editorSecond = limitPrefs.edit();
 			editorSecond.putLong("time1", expiryTimeSeconds);
 			editorSecond.putLong("todayEarn1", (long) 0);
@@ -72,11 +72,11 @@ public class VideoActivt extends ActivityBase {
 		setContentView(R.layout.activity_video_activt);
 		context = this;
 
-		appPrefs = getSharedPreferences("Andro1", 0);
+		appPrefs = getSharedPreferences("Andro1", Context.MODE_PRIVATE);
 		Long nextAllowedTimeSeconds = appPrefs.getLong("lTemp1", (long) 0);
 		Long currentTimeSeconds = System.currentTimeMillis() / 1000L;
 		Long waitSeconds = nextAllowedTimeSeconds - currentTimeSeconds;
-		limitPrefs = getSharedPreferences("limit1", 0);
+		limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
 		Long limitTimeSeconds = limitPrefs.getLong("time1", (long) 0);
 		topAdView = (AdView) findViewById(R.id.adView);
 		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
@@ -85,7 +85,7 @@ public class VideoActivt extends ActivityBase {
 		com.google.android.gms.ads.AdRequest adRequestBottom = new com.google.android.gms.ads.AdRequest.Builder().build();
 		bottomAdView.loadAd(adRequestBottom);
 
-		getSharedPreferences("your_prefs1", 0).edit();
+		getSharedPreferences("your_prefs1", Context.MODE_PRIVATE).edit();
 
 		this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
@@ -103,7 +103,7 @@ public class VideoActivt extends ActivityBase {
 			finish();
 		} else if (limitTimeSeconds > currentTimeSeconds) {
 			// Daily limit still active: reset the counter and send the user back
-			limitPrefs = getSharedPreferences("limit1", 0);
+			limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
 			SharedPreferences.Editor limitReset = limitPrefs.edit();
 			limitReset.putLong("todayEarn1", (long) 0);
 			limitReset.commit();

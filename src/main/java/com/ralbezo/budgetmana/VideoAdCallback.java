@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -24,14 +26,14 @@ class VideoAdCallback extends AdListener {
     interstitial.loadAd(requestBuilder.build());
 
     // Points are granted only once the stored wait deadline has passed
-    this.owner.appPrefs = this.owner.getSharedPreferences("ads1", 0);
+    this.owner.appPrefs = this.owner.getSharedPreferences("ads1", Context.MODE_PRIVATE);
     Long l_time_whole_number = Long.valueOf(this.owner.appPrefs.getLong("lTemp1", 0L));
     Long current_time_whole_number = Long.valueOf(System.currentTimeMillis() / 1000L);
 
 
     if (l_time_whole_number < current_time_whole_number) {
       Long StarttimeStamp = System.currentTimeMillis() / 1000L;
-      this.owner.appPrefs = this.owner.getSharedPreferences("Andro1", 0);
+      this.owner.appPrefs = this.owner.getSharedPreferences("Andro1", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = this.owner.appPrefs.edit();
       Long delayAdTime = StarttimeStamp + 300L;
 
@@ -40,14 +42,14 @@ class VideoAdCallback extends AdListener {
       editor.apply();
 
       Long LimitEndTime = System.currentTimeMillis() / 1000L;
-       this.owner.limitPrefs = this.owner.getSharedPreferences("limit1", 0);
+       this.owner.limitPrefs = this.owner.getSharedPreferences("limit1", Context.MODE_PRIVATE);
       SharedPreferences.Editor limitEditor = this.owner.limitPrefs.edit();
 
       limitEditor.putLong("time1", LimitEndTime);
       limitEditor.commit();
       this.owner.recordEarning();
 
-      Toast.makeText(this.owner, "Adding Points.....", 0).show();
+      Toast.makeText(this.owner, "Adding Points.....", Toast.LENGTH_SHORT).show();
 
 
 
@@ -57,7 +59,7 @@ class VideoAdCallback extends AdListener {
       this.owner.finish();
     }
     else {
-      Toast.makeText(this.owner.getApplicationContext(),"Sorry! Point Not Added Point Because You didnt wait for 15 seconds" , 1).show();
+      Toast.makeText(this.owner.getApplicationContext(),"Sorry! Point Not Added Point Because You didnt wait for 15 seconds" , Toast.LENGTH_LONG).show();
     }
   }
 
@@ -79,7 +81,7 @@ class VideoAdCallback extends AdListener {
     Long current_time_whole_number = System.currentTimeMillis() / 1000L;
 
 
-    this.owner.appPrefs = this.owner.getSharedPreferences("ads1", 0);
+    this.owner.appPrefs = this.owner.getSharedPreferences("ads1", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = this.owner.appPrefs.edit();
 
     Long timeStamp = current_time_whole_number + 22L;
@@ -89,7 +91,7 @@ class VideoAdCallback extends AdListener {
     editor.clear();
 
     editor.commit();
-      Toast.makeText(this.owner.getApplicationContext(),"Click successfully Wait Minimum 15 sec to Earn Point", 1).show();
+      Toast.makeText(this.owner.getApplicationContext(),"Click successfully Wait Minimum 15 sec to Earn Point", Toast.LENGTH_LONG).show();
     new VideoWaitTimer(this, 15000L, 900L).start();
     this.owner.pendingSeconds += 1L;
   }
@@ -97,12 +99,12 @@ class VideoAdCallback extends AdListener {
   @Override
   public void onAdClicked()
   {
-    Toast.makeText(this.owner.getApplicationContext(),"Ad open Successfully" , 0).show();
+    Toast.makeText(this.owner.getApplicationContext(),"Ad open Successfully" , Toast.LENGTH_SHORT).show();
 
-    Toast.makeText(this.owner.getApplicationContext(),"Click on this ad to 1 Earn Point and wait for 15 seconds on Play Store Or Webpage" , 0).show();
+    Toast.makeText(this.owner.getApplicationContext(),"Click on this ad to 1 Earn Point and wait for 15 seconds on Play Store Or Webpage" , Toast.LENGTH_SHORT).show();
 
     Long current_time_whole_number = System.currentTimeMillis() / 1000L;
-    this.owner.appPrefs = this.owner.getSharedPreferences("ads1", 0);
+    this.owner.appPrefs = this.owner.getSharedPreferences("ads1", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = this.owner.appPrefs.edit();
 
     Long timeStamp = current_time_whole_number + 22L;

@@ -42,7 +42,7 @@ class VideoAdListener implements InterstitialAdListener {
 
             //Add time stamp to limt security
             Long h = System.currentTimeMillis() / 1000;
-            holder.parent.activity.limitPrefs = holder.parent.activity.getSharedPreferences("limit1", 0);
+            holder.parent.activity.limitPrefs = holder.parent.activity.getSharedPreferences("limit1", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor3 = holder.parent.activity.limitPrefs.edit();
             editor3.putLong("time1", h);
             // Written with commit() so the limit stamp is on disk before the activity finishes

@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -27,7 +29,7 @@ class VideoInterstitialListener implements InterstitialAdListener{
 
     public void onAdClicked(Ad ad) {
         Long now = Long.valueOf(System.currentTimeMillis() / 1000);
-        this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("ads1", 0);
+        this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = this.parent.activity.appPrefs.edit();
         editor.putLong("Stemp1", now.longValue());
         editor.putLong("lTemp1", now.longValue() + 22);
@@ -44,7 +46,7 @@ class VideoInterstitialListener implements InterstitialAdListener{
     public void onInterstitialDisplayed(Ad ad) {
         Toast.makeText(this.parent.activity.getApplicationContext(), "Ad open Successfully Install the app and run for 2 minutes to earn 2 points", Toast.LENGTH_SHORT).show();
         Long now = Long.valueOf(System.currentTimeMillis() / 1000);
-        this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("ads1", 0);
+        this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = this.parent.activity.appPrefs.edit();
         editor.putLong("Stemp1", now.longValue());
         editor.putLong("lTemp1", now.longValue() + 22);
@@ -54,16 +56,16 @@ class VideoInterstitialListener implements InterstitialAdListener{
 
     // Points are only added when the stored wait time has passed.
     public void onInterstitialDismissed(Ad ad) {
-        this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("ads1", 0);
+        this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("ads1", Context.MODE_PRIVATE);
         if (Long.valueOf(this.parent.activity.appPrefs.getLong("lTemp1", 0)).longValue() < Long.valueOf(System.currentTimeMillis() / 1000).longValue()) {
             Long now = Long.valueOf(System.currentTimeMillis() / 1000);
-            this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("Andro1", 0);
+            this.parent.activity.appPrefs = this.parent.activity.getSharedPreferences("Andro1", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = this.parent.activity.appPrefs.edit();
             editor.putLong("Stemp1", now.longValue());
             editor.putLong("lTemp1", now.longValue() + 300);
             editor.apply();
             Long limitTime = Long.valueOf(System.currentTimeMillis() / 1000);
-            this.parent.activity.limitPrefs = this.parent.activity.getSharedPreferences("limit1", 0);
+            this.parent.activity.limitPrefs = this.parent.activity.getSharedPreferences("limit1", Context.MODE_PRIVATE);
             SharedPreferences.Editor limitEditor = this.parent.activity.limitPrefs.edit();
             limitEditor.putLong("time1", limitTime.longValue());
             limitEditor.commit();

@@ -14,13 +14,13 @@ class VideoWaitTimer extends CountDownTimer {
   @Override
   public void onFinish()
   {
-    Toast.makeText(this.owner.owner.getApplicationContext(), "Thanks! for wait Now Come Back", 1).show();
+    Toast.makeText(this.owner.owner.getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG).show();
   }
 
   @Override
   public void onTick(long millisUntilFinished)
   {
      owner.owner.pendingSeconds = millisUntilFinished / 1000L;
-    Toast.makeText(this.owner.owner.getApplicationContext(), "Wait " +  owner.owner.pendingSeconds + " Sec to Earn Point", 1).show();
+    Toast.makeText(this.owner.owner.getApplicationContext(), "Wait " +  owner.owner.pendingSeconds + " Sec to Earn Point", Toast.LENGTH_LONG).show();
   }
 }

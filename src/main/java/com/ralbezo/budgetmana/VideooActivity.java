@@ -22,17 +22,17 @@ public class VideooActivity extends ActivityBase {
 
 	 final void recordEarning() {
         Long currentTimeSeconds = System.currentTimeMillis() / 1000L;
-        limitPrefs = getSharedPreferences("limit1", 0);
+        limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
         Long todayEarned = limitPrefs.getLong("todayEarn1", (long) 0);
         Long updatedEarned = todayEarned + 1L;
-        limitPrefs = getSharedPreferences("limit1", 0);
+        limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editorFirst = limitPrefs.edit();
         editorFirst.putLong("time1", currentTimeSeconds);
         editorFirst.putLong("todayEarn1", updatedEarned);
         editorFirst.commit();
         if (todayEarned >= 5) {
             Long expiryTimeSeconds = currentTimeSeconds + 86400L;
-            limitPrefs = getSharedPreferences("limit1", 0);
+            limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
             SharedPreferences.Editor editorSecond = limitPrefs.edit();
             editorSecond.putLong("time1", expiryTimeSeconds);
             editorSecond.putLong("todayEarn1", 0L);
@@ -76,14 +76,14 @@ public class VideooActivity extends ActivityBase {
 		setContentView(R.layout.activity_vidoess);
 		context = this;
 
-		appPrefs = getSharedPreferences("Andro1", 0);
+		appPrefs = getSharedPreferences("Andro1", Context.MODE_PRIVATE);
 		Long nextAllowedTimeSeconds = appPrefs.getLong("lTemp1", (long) 0);
 		Long currentTimeSeconds = System.currentTimeMillis() / 1000L;
 		Long waitSeconds = nextAllowedTimeSeconds - currentTimeSeconds;
-		limitPrefs = getSharedPreferences("limit1", 0);
+		limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
 		Long limitTimeSeconds = limitPrefs.getLong("time1", (long) 0);
 
-		getSharedPreferences("your_prefs1", 0).edit();
+		getSharedPreferences("your_prefs1", Context.MODE_PRIVATE).edit();
 
 		interstitialAd = new InterstitialAd(this, "FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
 		interstitialAd.setAdListener(new VideoAdListener2(this));
@@ -98,7 +98,7 @@ public class VideooActivity extends ActivityBase {
 		}
 		if (limitTimeSeconds > currentTimeSeconds) {
 			// Daily limit still active: reset the counter and send the user back
-			limitPrefs = getSharedPreferences("limit1", 0);
+			limitPrefs = getSharedPreferences("limit1", Context.MODE_PRIVATE);
 			SharedPreferences.Editor limitReset = limitPrefs.edit();
 			limitReset.putLong("todayEarn1", (long) 0);
 			limitReset.commit();

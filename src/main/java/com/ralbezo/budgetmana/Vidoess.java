@@ -24,17 +24,17 @@ public class Vidoess extends ActivityBase {
 
     final void recordEarning() {
         Long currentTimeSeconds = System.currentTimeMillis() / 1000L;
-        limitPrefs = getSharedPreferences("limit", 0);
+        limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
         Long todayEarned = limitPrefs.getLong("todayEarn", (long) 0);
         Long updatedEarned = todayEarned + 1L;
-        limitPrefs = getSharedPreferences("limit", 0);
+        limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
         SharedPreferences.Editor editorFirst = limitPrefs.edit();
         editorFirst.putLong("time", currentTimeSeconds);
         editorFirst.putLong("todayEarn", updatedEarned);
         editorFirst.commit();
         if (todayEarned >= 15) {
             Long expiryTimeSeconds = currentTimeSeconds + 86400L;
-            limitPrefs = getSharedPreferences("limit", 0);
+            limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
             SharedPreferences.Editor editorSecond = limitPrefs.edit();
             editorSecond.putLong("time", expiryTimeSeconds);
             editorSecond.putLong("todayEarn", (long) 0);
@@ -83,14 +83,14 @@ public class Vidoess extends ActivityBase {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Earn Money");
 
-        appPrefs = getSharedPreferences("Andro", 0);
+        appPrefs = getSharedPreferences("Andro", Context.MODE_PRIVATE);
         Long nextAllowedTimeSeconds = appPrefs.getLong("lTemp", (long) 0);
         Long currentTimeSeconds = System.currentTimeMillis() / 1000L;
         Long waitSeconds = nextAllowedTimeSeconds - currentTimeSeconds;
-        limitPrefs = getSharedPreferences("limit", 0);
+        limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
         Long limitTimeSeconds = limitPrefs.getLong("time", (long) 0);
 
-        getSharedPreferences("your_prefs", 0).edit();
+        getSharedPreferences("your_prefs", Context.MODE_PRIVATE).edit();
 
         interstitialAd = new InterstitialAd(this, "FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.setAdListener(new VidoessInterstitialListener(this));
@@ -105,7 +105,7 @@ public class Vidoess extends ActivityBase {
         }
         if (limitTimeSeconds > currentTimeSeconds) {
             // Daily limit still active: reset the counter and send the user back
-            limitPrefs = getSharedPreferences("limit", 0);
+            limitPrefs = getSharedPreferences("limit", Context.MODE_PRIVATE);
             SharedPreferences.Editor limitReset = limitPrefs.edit();
             limitReset.putLong("todayEarn", (long) 0);
             limitReset.commit();

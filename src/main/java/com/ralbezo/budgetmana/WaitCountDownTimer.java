@@ -13,7 +13,7 @@ class WaitCountDownTimer extends CountDownTimer {
 	}
 
 	public void onFinish() {
-		Toast.makeText(listener.parent.parent.getApplicationContext(), "Thanks! for wait Now Come Back", 1).show();
+		Toast.makeText(listener.parent.parent.getApplicationContext(), "Thanks! for wait Now Come Back", Toast.LENGTH_LONG).show();
 	}
 
 	public void onTick(long l) {
@@ -23,6 +23,6 @@ class WaitCountDownTimer extends CountDownTimer {
 		stringbuilder.append("Wait ");
 		stringbuilder.append(listener.parent.parent.elapsedSeconds);
 		stringbuilder.append(" Sec to Earn Point");
-		Toast.makeText(context, stringbuilder.toString(), 1).show();
+		Toast.makeText(context, stringbuilder.toString(), Toast.LENGTH_LONG).show();
 	}
 }

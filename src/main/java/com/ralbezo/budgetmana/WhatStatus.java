@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.content.Context;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
@@ -24,7 +26,7 @@ public class WhatStatus extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.aaa);
 
         Button carBtn = (Button) findViewById(R.id.b1);
-        SharedPreferences dataref = getSharedPreferences("myloginapp", 0);
+        SharedPreferences dataref = getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
         userEmail = dataref.getString("email", "Not Available");
 
         carBtn.setOnClickListener(new WhatStatusClickListener(this));
