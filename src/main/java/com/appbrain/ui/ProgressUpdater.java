@@ -20,7 +20,7 @@ final class ProgressUpdater implements Runnable {
     sb.append(progress);
     // 8 is View.GONE. The container is hidden only once, and never after the host screen has
     // closed.
-    if (offerwall.isHostClosed() || offerwall.container.getVisibility() == 8)
+    if (offerwall.isHostClosed() || offerwall.container.getVisibility() == View.GONE)
       return;
     EventSource eventSource = EventSource.OFFERWALL_EVENT;
     offerwall.container.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ final class VisibilityToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // 8 is View.GONE; INVISIBLE counts as shown, so a click hides it.
-        if (this.v.getVisibility() == 8) {
+        if (this.v.getVisibility() == View.GONE) {
             this.slider.a(this.v);
         } else {
             this.slider.b(this.v);
