@@ -1,7 +1,6 @@
 package com.ralbezo.budgetmana;
 
 import android.content.Context;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -48,11 +47,9 @@ public class DailyCheckin extends AppCompatActivity {
             value = entry.getString("vc");
         } catch (JSONException e) {
             e.printStackTrace();
-            value = "";
+            return;
         }
-        if (!value.isEmpty()) {
-            points = Float.parseFloat(value);
-        }
+        points = Float.parseFloat(value);
     }
 
     private void fetchSelectData() {

@@ -1,7 +1,6 @@
 package com.ralbezo.budgetmana;
 
 import android.content.Context;
-
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,14 +78,10 @@ public class PayFragment extends Fragment
             vc = jsonObject2.getString("vc");
         } catch (JSONException v) {
             v.printStackTrace();
-            vc = "";
+            return;
         }
 
-        try {
-            balance = Float.parseFloat(vc);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+        balance = Float.parseFloat(vc);
     }
 
     private void saveRecord(String number, String message, String email)
