@@ -1,7 +1,6 @@
 package com.ralbezo.budgetmana;
 
 import android.view.View;
-
 import android.widget.LinearLayout;
 
 import com.facebook.ads.Ad;

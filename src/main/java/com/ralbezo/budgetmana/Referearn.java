@@ -1,7 +1,6 @@
 package com.ralbezo.budgetmana;
 
 import android.content.Context;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;

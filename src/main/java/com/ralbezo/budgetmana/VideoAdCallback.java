@@ -1,7 +1,6 @@
 package com.ralbezo.budgetmana;
 
 import android.content.Context;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;

@@ -1,7 +1,6 @@
 package com.ralbezo.budgetmana;
 
 import android.content.Context;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
