@@ -1,7 +1,5 @@
 package com.ralbezo.budgetmana;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -27,11 +25,6 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
 
     private void saveAndRegister(){
-        SharedPreferences sharedPreferences = getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
-        SharedPreferences.Editor sEdit=sharedPreferences.edit();
-        sEdit.putBoolean("loggedin",true);
-        sEdit.putString("email",userNameField.getText().toString().trim().toLowerCase());
-        sEdit.commit();
         String userName = userNameField.getText().toString().trim().toLowerCase();
         String password = passwordField.getText().toString().trim().toLowerCase();
         String referCode = "0.0";

@@ -1,7 +1,9 @@
 package com.ralbezo.budgetmana;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -14,6 +16,7 @@ class RegisterTask extends AsyncTask<String, Void, String> {
     final RegisterActivity activity;
     ProgressDialog dialog;
     HttpPostClient client = new HttpPostClient();
+    String email;
 
     RegisterTask(RegisterActivity activity) {
         this.activity = activity;
@@ -23,6 +26,7 @@ class RegisterTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... params) {
         HashMap<String, String> extras = new HashMap<>();
         // The four params must arrive in the order email, password, ServerData, AccountNumber.
+        this.email = params[0];
         extras.put("email", params[0]);
         extras.put("password", params[1]);
         extras.put("ServerData", params[2]);
@@ -34,12 +38,20 @@ class RegisterTask extends AsyncTask<String, Void, String> {
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
         this.dialog.dismiss();
-        // Only this exact server text is treated as a duplicate. Any other reply, including an
-        // error message, continues to Main4Activity.
+        // The duplicate text and HttpPostClient's failure text stop here; any other reply signs
+        // the user in and continues to Main4Activity.
         if (s.equals("oops! Please try again!")) {
             Toast.makeText(this.activity, "Username already exits", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (s.equals("Something Went Wrong")) {
+            Toast.makeText(this.activity, s, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        SharedPreferences.Editor sEdit = this.activity.getSharedPreferences("myloginapp", Context.MODE_PRIVATE).edit();
+        sEdit.putBoolean("loggedin", true);
+        sEdit.putString("email", this.email);
+        sEdit.commit();
         this.activity.startActivity(new Intent(this.activity, Main4Activity.class));
     }
 

@@ -30,6 +30,7 @@ import stubs.Backend;
 import stubs.Legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,9 +76,12 @@ public class LegacyJobsTest {
         register.findViewById(R.id.buttonRegister).performClick();
         assertEquals(Main4Activity.class, Screens.next(register).getClass());
         assertNotNull(backend.account(name));
+        assertEquals(name, register.getSharedPreferences("myloginapp", 0).getString("email", ""));
 
+        register.getSharedPreferences("myloginapp", 0).edit().clear().commit();
         register.findViewById(R.id.buttonRegister).performClick();
         waitForToast("Username already exits");
+        assertFalse(register.getSharedPreferences("myloginapp", 0).contains("loggedin"));
 
         Activity login = tap(choice, "Login");
         Screens.type(login, R.id.editTextEmail, name);
