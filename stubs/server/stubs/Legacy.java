@@ -28,6 +28,8 @@ public final class Legacy {
     public final List<String> notices = new ArrayList<>();
     /** The giveaway entries getnews sends: request_from, emailid, countt. */
     public final List<String[]> news = new ArrayList<>();
+    /** When set, every legacy call answers 404, as a server that is down. */
+    public volatile boolean down;
 
     Legacy(Backend backend) {
         this.backend = backend;
@@ -38,6 +40,9 @@ public final class Legacy {
 
     /** Answers a legacy call, or null when the path is none of them. */
     String handle(String path, Map<String, String> form) throws JSONException {
+        if (down) {
+            return null;
+        }
         synchronized (backend) {
             switch (path) {
                 case "/prject/select.php":

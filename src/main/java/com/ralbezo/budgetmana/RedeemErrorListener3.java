@@ -1,5 +1,7 @@
 package com.ralbezo.budgetmana;
 
+import android.widget.Toast;
+
 class RedeemErrorListener3 implements com.android.volley.Response.ErrorListener {
     final RedeemActivity activity;
 
@@ -9,5 +11,6 @@ class RedeemErrorListener3 implements com.android.volley.Response.ErrorListener 
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+        Toast.makeText(activity, R.string.error_data_loading, Toast.LENGTH_LONG).show();
     }
 }

@@ -17,7 +17,7 @@ class RedeemPaytm10Listener implements android.view.View.OnClickListener {
     @Override
     public void onClick(android.view.View v) {
 
-        if (activity.balance >= 50) {
+        if (activity.balance != null && activity.balance >= 50) {
             Time now = new Time(System.currentTimeMillis());
             int hour = now.getHours();
             String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());

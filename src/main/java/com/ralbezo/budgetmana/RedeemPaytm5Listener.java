@@ -16,7 +16,7 @@ class RedeemPaytm5Listener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(android.view.View v) {
-        if (activity.balance >= 30) {
+        if (activity.balance != null && activity.balance >= 30) {
             Time now = new Time(System.currentTimeMillis());
             int hour = now.getHours();
             String currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());

@@ -45,6 +45,7 @@ public class LegacyJobsTest {
         backend = Screens.server().backend;
         legacy = Screens.server().legacy;
         backend.forcedError = 0;
+        legacy.down = false;
     }
 
     private static void waitForToast(String text) throws Exception {
@@ -186,6 +187,13 @@ public class LegacyJobsTest {
         assertEquals("9876543210", saved[0].number);
         assertEquals(form, saved[0].message);
         assertEquals("9876543210  9876543210           Detail      ==" + form, saved[0].email);
+
+        legacy.down = true;
+        Activity unloaded = Robolectric.buildActivity(RedeemActivity.class).setup().get();
+        waitForToast(unloaded.getString(R.string.error_data_loading));
+        unloaded.findViewById(R.id.button).performClick();
+        assertEquals("No Sufficient Points to redeem", ShadowToast.getTextOfLatestToast());
+        legacy.down = false;
     }
 
     @Test
