@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
@@ -22,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -40,6 +43,8 @@ public final class StubServer implements HttpHandler {
     public final Legacy legacy = new Legacy(backend);
     /** The ad SDK's server at https://ads.example/. */
     public final AdServer ads = new AdServer();
+    /** The paths that were asked for over plain HTTP. */
+    public final Set<String> plainPaths = ConcurrentHashMap.newKeySet();
 
     private StubServer() {
     }
@@ -76,6 +81,9 @@ public final class StubServer implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (!(exchange instanceof HttpsExchange)) {
+            plainPaths.add(path);
+        }
         String host = exchange.getRequestHeaders().getFirst("Host");
         if (host != null && host.split(":")[0].equals("ads.example")) {
             byte[] reply = ads.handle(body(exchange).toByteArray());

@@ -54,7 +54,7 @@ public class DailyCheckin extends AppCompatActivity {
 
     private void fetchSelectData() {
         if (!this.userEmail.equals("")) {
-            com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest("http://backend.example/prject/select.php?id=" + this.userEmail, new DailyCheckinSuccessListener(this), new DailyCheckinErrorListener(this));
+            com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest("https://backend.example/prject/select.php?id=" + this.userEmail, new DailyCheckinSuccessListener(this), new DailyCheckinErrorListener(this));
             com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
         }
     }
@@ -80,7 +80,7 @@ public class DailyCheckin extends AppCompatActivity {
     }
 
     final void sendUpsaRequest() {
-        Request request = new Request(this, 1, "http://backend.example/prject/upsa.php", new DailyCheckinResponseListener(this), new DailyCheckinErrorListener2(this));
+        Request request = new Request(this, 1, "https://backend.example/prject/upsa.php", new DailyCheckinResponseListener(this), new DailyCheckinErrorListener2(this));
         com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 

@@ -102,7 +102,7 @@ public class PayFragment extends Fragment
     private void loadUserProfile()
     {
         StringBuilder stringbuilder = new StringBuilder();
-        stringbuilder.append("http://backend.example/prject/select.php?id=");
+        stringbuilder.append("https://backend.example/prject/select.php?id=");
         stringbuilder.append(Uri.encode(email));
         String s = stringbuilder.toString();
         StringRequest obj = new StringRequest(s, new StringResultCallback(this), new PayFragmentErrorListener(this));
@@ -111,7 +111,7 @@ public class PayFragment extends Fragment
 
     final void postRecharge()
     {
-        EmailDataRequest mapPostRequest = new EmailDataRequest(this, 1, "http://backend.example/prject/upsa.php", new PayFragmentResponseListener(this), new PayFragmentSilentErrorListener(this));
+        EmailDataRequest mapPostRequest = new EmailDataRequest(this, 1, "https://backend.example/prject/upsa.php", new PayFragmentResponseListener(this), new PayFragmentSilentErrorListener(this));
         Volley.newRequestQueue(getActivity().getApplicationContext()).add(mapPostRequest);
     }
 

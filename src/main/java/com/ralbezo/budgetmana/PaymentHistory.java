@@ -21,7 +21,7 @@ public class PaymentHistory extends android.support.v7.app.AppCompatActivity {
     ArrayList<HashMap<String, String>> historyList;
     ProgressDialog progressDialog;
 
-    String url = "http://backend.example/rupe/Api.php";
+    String url = "https://backend.example/rupe/Api.php";
     HttpPostClient requestHelper = new HttpPostClient();
     HashMap<String, String> params = new HashMap<>();
     HashMap<String, String> extras = new HashMap<>();

@@ -25,7 +25,7 @@ public class Pays extends android.support.v7.app.AppCompatActivity {
     ArrayList<HashMap<String, String>> itemList;
     ProgressDialog progressDialog;
     com.google.android.gms.ads.InterstitialAd gmsInterstitial;
-    String url = "http://backend.example/prject/FilterStudentData.php";
+    String url = "https://backend.example/prject/FilterStudentData.php";
     HttpPostClient requestHelper = new HttpPostClient();
     HashMap<String, String> params = new HashMap<>();
     String responseJson;

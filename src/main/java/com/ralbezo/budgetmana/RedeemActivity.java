@@ -75,12 +75,12 @@ public class RedeemActivity extends AppCompatActivity {
     /* Save Record Code Ends Here*/
     private void fetchAccountInfo() {
         String useremail = email;
-        String url = "http://data.example/prject/select.php?id=" + Uri.encode(email);
+        String url = "https://data.example/prject/select.php?id=" + Uri.encode(email);
         Volley.newRequestQueue(getApplicationContext()).add(new StringRequest(url, new RedeemResultCallback(this), new RedeemErrorListener3(this)));
     }
 
     final void sendUpsaRequest() {
-        RedeemRequest2 stringRequest = new RedeemRequest2(this, 1, "http://data.example/prject/upsa.php", new RedeemSuccessListener(this), new RedeemPaymentErrorListener(this));
+        RedeemRequest2 stringRequest = new RedeemRequest2(this, 1, "https://data.example/prject/upsa.php", new RedeemSuccessListener(this), new RedeemPaymentErrorListener(this));
         Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
     }
 

@@ -59,7 +59,7 @@ public class Referearn extends AppCompatActivity
 
         if(value.equals(""))
             return;
-        String url="http://referral-api.example/prject/select.php?id="+value;
+        String url="https://referral-api.example/prject/select.php?id="+value;
         com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
 
                 new com.android.volley.Response.Listener<String>() {
@@ -122,7 +122,7 @@ public class Referearn extends AppCompatActivity
 
 
         ReferralRequest request = new ReferralRequest(this,1,
-                "http://referral-api.example/prject/upsa.php",
+                "https://referral-api.example/prject/upsa.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -186,7 +186,7 @@ public class Referearn extends AppCompatActivity
 
                 if(email.equals(""))
                     return;
-                String url="http://referral-api.example/prject/select.php?id="+email;
+                String url="https://referral-api.example/prject/select.php?id="+email;
                 com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
 
                         new com.android.volley.Response.Listener<String>() {
@@ -218,7 +218,7 @@ public class Referearn extends AppCompatActivity
 
 
         ReferPostRequest request = new ReferPostRequest(this,1,
-                "http://referral-api.example/prject/upsa.php",
+                "https://referral-api.example/prject/upsa.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -265,7 +265,7 @@ public class Referearn extends AppCompatActivity
 
 
         ReferearnInviteRequest request = new ReferearnInviteRequest(this,1,
-                "http://referral-api.example/prject/upsa1.php",
+                "https://referral-api.example/prject/upsa1.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -31,7 +31,7 @@ class SubmitDataTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        String mURL = "http://api-host.example/prject/insert_data.php";
+        String mURL = "https://api-host.example/prject/insert_data.php";
 
         String appname = "Paytm";
         String shortdesc = shortDesc;

@@ -194,6 +194,8 @@ public class LegacyJobsTest {
         unloaded.findViewById(R.id.button).performClick();
         assertEquals("No Sufficient Points to redeem", ShadowToast.getTextOfLatestToast());
         legacy.down = false;
+        assertFalse(Screens.server().plainPaths.contains("/prject/select.php"));
+        assertFalse(Screens.server().plainPaths.contains("/prject/upsa.php"));
     }
 
     @Test
