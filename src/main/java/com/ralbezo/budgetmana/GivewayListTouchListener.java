@@ -4,7 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
 /**
- * Touch listener that intercepts every touch event of the list.
+ * Touch listener of the list. It intercepts no touch, so the list scrolls and its rows get
+ * their taps.
  */
 class GivewayListTouchListener implements RecyclerView.OnItemTouchListener {
 
@@ -16,7 +17,7 @@ class GivewayListTouchListener implements RecyclerView.OnItemTouchListener {
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        return true;
+        return false;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import stubs.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +160,7 @@ public class ReferJobsTest {
             }
         });
         assertEquals("1. Weekly giveaway - winners@mail.example (25)", ((TextView) entries.getChildAt(0)).getText().toString());
+        assertFalse(entries.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
 
         home.findViewById(R.id.giveawaydetails).performClick();
         Activity rules = Screens.next(home);
