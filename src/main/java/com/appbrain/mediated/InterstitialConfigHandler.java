@@ -23,10 +23,8 @@ final class InterstitialConfigHandler implements ResultListener {
     }
 
     if (response == null || response.getCount() == 0) {
-      // Even a null or empty config ends in onAdLoaded, after the load timeout has been
-      // scheduled.
-      manager.scheduleLoadTimeout();
-      manager.listener.onAdLoaded();
+      // A null or empty config has no network to load from: no fill.
+      manager.notifyNoFill();
       return;
     }
 

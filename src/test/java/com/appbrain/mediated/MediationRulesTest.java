@@ -1,8 +1,11 @@
 package com.appbrain.mediated;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
+import com.appbrain.AdId;
+import com.appbrain.InterstitialListener;
 import com.appbrain.mediation.AppBrainInterstitialAdapter;
 import com.appbrain.proto.AdNetwork;
 import com.appbrain.proto.MediationConfigResponse;
@@ -11,6 +14,7 @@ import com.appbrain.util.Initializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -85,5 +89,21 @@ public class MediationRulesTest {
         adapter.listener.onLoaded();
         assertEquals("[failed TIMEOUT, loaded]", events.toString());
         assertEquals(MediatedInterstitial.InterstitialState.LOADED, interstitial.getState());
+    }
+
+    @Test
+    public void aConfigWithNoNetworkIsNoFill() {
+        Initializer.init(RuntimeEnvironment.getApplication());
+        final List<String> events = new ArrayList<>();
+        InterstitialAd2 ad = InterstitialAd2.create(Robolectric.buildActivity(Activity.class).setup().get(), AdId.DEFAULT,
+                new InterstitialListener() {
+                    public void onAdLoaded() { events.add("loaded"); }
+                    public void onPresented() { events.add("presented"); }
+                    public void onAdFailedToLoad(FailureReason reason) { events.add("failed " + reason); }
+                    public void onDismissed(boolean wasClicked) { events.add("dismissed"); }
+                    public void onClick() { events.add("clicked"); }
+                });
+        new InterstitialConfigHandler(ad).onResult(MediationConfigResponse.newBuilder().build());
+        assertEquals("[failed NO_FILL]", events.toString());
     }
 }
