@@ -89,15 +89,15 @@ public class ResourceLoader {
             // Runs on the main thread. Listeners receive the LoadResult, not raw bytes.
             final LoadResult result = (LoadResult) o;
             synchronized (loader.listeners) {
-                final List futures = (List) loader.listeners.get(url);
+                // Removed before notifying, so a load() of this URL from a listener starts a new
+                // fetch with a list of its own.
+                final List futures = (List) loader.listeners.remove(url);
                 if (futures != null) {
                     final Iterator it = futures.iterator();
                     while (it.hasNext()) {
                         ((ResultListener) it.next()).onResult(result);
                     }
                 }
-                // Removed after notifying, so the next load() of this URL starts a new fetch.
-                loader.listeners.remove(url);
             }
         }
     }
