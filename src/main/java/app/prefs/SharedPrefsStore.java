@@ -67,8 +67,9 @@ public class SharedPrefsStore implements PrefsStore
 	private <T> T readObject(String key, T defaultReturn)
 	{
 		String serializedValue = prefs.getString(key, null);
-		// A missing key yields null, which get then replaces with defaultReturn.
-		if (serializedValue == null) return null;
+		// A missing key yields null, which get then replaces with defaultReturn. A null default
+		// gives no class to read into, so the stored string itself is returned.
+		if (serializedValue == null || defaultReturn == null) return (T) serializedValue;
 		
 		// The target type comes from defaultReturn's runtime class, so the default must be of the
 		// class that was stored.
