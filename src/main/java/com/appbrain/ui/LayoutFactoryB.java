@@ -141,9 +141,8 @@ public class LayoutFactoryB implements OfferLayout.Factory {
                 LayoutParams.WRAP_CONTENT);
         params4.weight = 1;
         amountTitleLayout.addView(views.title, params4);
-        // INVISIBLE keeps the title's space in the row but does not draw it. GONE would remove the
-        // space and let the amount move left.
-        views.title.setVisibility(View.INVISIBLE);
+        // The offer title is drawn, as in the portrait layout.
+        views.title.setVisibility(View.VISIBLE);
         // --- amount
         params4 = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
@@ -176,7 +175,8 @@ public class LayoutFactoryB implements OfferLayout.Factory {
                 LayoutParams.WRAP_CONTENT);
         params.bottomMargin = DisplayScale.toPixelsInt(26);
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        linearlayout.addView(views.header, params);
+        // At index 0, so the header stands above the body, as in the portrait layout.
+        linearlayout.addView(views.header, 0, params);
 
         params = new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
