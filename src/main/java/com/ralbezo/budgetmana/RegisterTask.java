@@ -10,7 +10,8 @@ import android.widget.Toast;
 import java.util.HashMap;
 
 /**
- * Posts registration fields and opens Main4Activity unless the server reports a duplicate.
+ * Posts registration fields. Unless the server reports a duplicate or the post fails, it signs the
+ * user in and opens Main4Activity.
  */
 class RegisterTask extends AsyncTask<String, Void, String> {
     final RegisterActivity activity;
