@@ -38,7 +38,7 @@ public final class Legacy {
         news.add(new String[] {"Weekly giveaway", "winners@mail.example", "25"});
     }
 
-    /** Answers a legacy call, or null when the path is none of them. */
+    /** Answers a legacy call, or null when the path is none of them or the server is down. */
     String handle(String path, Map<String, String> form) throws JSONException {
         if (down) {
             return null;

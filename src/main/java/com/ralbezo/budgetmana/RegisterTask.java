@@ -27,8 +27,8 @@ class RegisterTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... params) {
         HashMap<String, String> extras = new HashMap<>();
         // The four params must arrive in the order email, password, ServerData, AccountNumber.
-        this.email = params[0];
         extras.put("email", params[0]);
+        this.email = params[0];
         extras.put("password", params[1]);
         extras.put("ServerData", params[2]);
         extras.put("AccountNumber", params[3]);
